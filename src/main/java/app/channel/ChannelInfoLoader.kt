@@ -1,0 +1,20 @@
+package app.channel
+
+import com.wellaNex.android.ui.channel.ChannelInfoActivity
+import x1.j_2
+
+class ChannelInfoLoader(val activity: ChannelInfoActivity): j_2{
+    override fun a() {
+        // 5: a load-more request is already running
+        if (activity.viewModel.loadState.value == 5) {
+            return
+        }
+        val viewModel = activity.viewModel
+        // Runs loadMoreCoroutine; loadMoreErrorCoroutine handles failure by rolling the page index
+        // back.
+        viewModel.launchInViewModelScope(
+            { viewModel.loadMoreCoroutine() },
+            { viewModel.loadMoreErrorCoroutine() }
+        )
+    }
+}

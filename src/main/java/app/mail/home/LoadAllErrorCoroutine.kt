@@ -1,0 +1,12 @@
+package app.mail.home
+
+import app.state.StatusHelper
+import com.wellaNex.android.ui.main.mail.MailViewModel
+
+/**
+ * The exception is not inspected, so every failure maps to one state.
+ */
+internal suspend fun MailViewModel.loadAllError(it:Exception){
+    // status 4: loading failed
+    StatusHelper.setState(4,unreadCount)
+}

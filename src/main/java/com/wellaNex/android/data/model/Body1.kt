@@ -1,0 +1,5 @@
+package com.wellaNex.android.data.model
+
+data class Body1(
+    val nameValuePairs: NameValuePairsX
+)

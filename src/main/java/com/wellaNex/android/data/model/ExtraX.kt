@@ -1,0 +1,5 @@
+package com.wellaNex.android.data.model
+
+data class ExtraX(
+    val nameValuePairs: NameValuePairsXX
+)

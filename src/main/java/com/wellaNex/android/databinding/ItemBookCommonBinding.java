@@ -1,0 +1,123 @@
+package com.wellaNex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.kc.openset.R;
+import com.wellaNex.android.ui.widget.image.CoverImageView;
+
+/**
+ * Binds one book row. Built only through inflate here; fields are final and set once.
+ */
+public final class ItemBookCommonBinding implements ViewBinding {
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final CoverImageView coverImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView authorText;
+
+  @NonNull
+  public final TextView statusText;
+
+  public ItemBookCommonBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
+                                @NonNull FrameLayout frameContainer, @NonNull Group group, @NonNull CoverImageView coverImage,
+                                @NonNull TextView titleText, @NonNull TextView authorText, @NonNull TextView statusText) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.frameContainer = frameContainer;
+    this.group = group;
+    this.coverImage = coverImage;
+    this.titleText = titleText;
+    this.authorText = authorText;
+    this.statusText = statusText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBookCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    // attachToRoot is false: parent only supplies layout params, and the caller attaches the
+    // returned root.
+    View root = inflater.inflate(2131492971, parent, false);
+    int id;
+    // Each lookup breaks out with its id on the first null, so only the first absent view is
+    // reported.
+    missingId: {
+      View divider = ViewBindings.findChildViewById(root, R.id.divider);
+      if (divider == null) {
+        id = R.id.divider;
+        break missingId;
+      }
+      // The same constant is both looked up and reported, which keeps the error message matched to
+      // the failed lookup.
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131296535);
+      if (frameContainer == null) {
+        id = 2131296535;
+        break missingId;
+      }
+      Group group = (Group) ViewBindings.findChildViewById(root, 2131296562);
+      if (group == null) {
+        id = 2131296562;
+        break missingId;
+      }
+      CoverImageView coverImage = (CoverImageView) ViewBindings.findChildViewById(root, 2131296613);
+      if (coverImage == null) {
+        id = 2131296613;
+        break missingId;
+      }
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131297723);
+      if (titleText == null) {
+        id = 2131297723;
+        break missingId;
+      }
+      TextView authorText = (TextView) ViewBindings.findChildViewById(root, 2131297791);
+      if (authorText == null) {
+        id = 2131297791;
+        break missingId;
+      }
+      TextView statusText = (TextView) ViewBindings.findChildViewById(root, 2131297826);
+      if (statusText == null) {
+        id = 2131297826;
+        break missingId;
+      }
+      // The root cast throws ClassCastException if the layout's top view is not a
+      // ConstraintLayout.
+      return new ItemBookCommonBinding((ConstraintLayout) root, divider, frameContainer, group,
+              coverImage, titleText, authorText, statusText);
+    }
+    // The block label and this String share a name legally, since Java keeps labels in their own
+    // namespace.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

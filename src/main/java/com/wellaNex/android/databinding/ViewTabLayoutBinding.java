@@ -1,0 +1,21 @@
+package com.wellaNex.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no view references, and getRoot hands back null.
+ */
+public final class ViewTabLayoutBinding implements ViewBinding {
+  /**
+   * Returns null, so no root view comes from this binding.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,56 @@
+package com.wellaNex.android.ui.chapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.wellaNex.android.R
+import com.wellaNex.android.base.BaseBindingAdapter
+import com.wellaNex.android.base.VBViewHolder
+import com.wellaNex.android.data.db.entity.BookChapter
+import com.wellaNex.android.databinding.ItemChapterListBinding
+import chapter.ChapterClickListener
+import utils.ContextUtils
+import utils.ThemeUtils
+import utils.show
+
+class ChapterListAdapter(private val callback: ChapterListCallback) :
+        BaseBindingAdapter<ItemChapterListBinding>() {
+    val seenChapterNames = HashSet<String>()
+    /**
+     * The host supplies the clicked chapter handler and the index used to highlight the current
+     * row.
+     */
+    interface ChapterListCallback {
+        fun onChapterClick(chapter: BookChapter)
+
+        val currentChapterIndex: Int
+    }
+
+    override fun convert(holder: VBViewHolder, item: Any) {
+        val chapter = item as BookChapter
+        (holder.binding as ItemChapterListBinding).apply {
+            // The chapter whose index matches the callback's current index gets the accent colour.
+            if (callback.currentChapterIndex == chapter.chapterIndex) {
+                titleText.setTextColor(ThemeUtils.getAccentColor(context))
+            } else {
+                // Set on every bind so a recycled row does not keep the accent colour.
+                titleText.setTextColor(ContextUtils.getCompatColor(context, R.color.primaryText))
+            }
+
+            // 显示章节标题
+            titleText.text = chapter.chapterName
+
+            // 设置更新时间
+            if (chapter.updateDate.isNullOrEmpty().not()) {
+                tvTag.text = chapter.updateDate
+                tvTag.show()
+            }
+        }
+        // Set again on each bind because the holder may now show a different chapter.
+        holder.itemView.setOnClickListener(ChapterClickListener(this, holder, 0))
+    }
+
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        return ItemChapterListBinding.inflate(inflater, parent, false)
+    }
+}

@@ -1,0 +1,61 @@
+package com.wellaNex.android.ui.rank
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import adapters.ItemConverter
+import listeners.ItemClickListener
+import app.rank.BookClickHandler
+import app.util.ChineseTextUtils
+import utils.fixUrl
+import utils.hide
+import utils.show
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.wellaNex.android.base.BaseBindingAdapter
+import com.wellaNex.android.base.VBViewHolder
+import com.wellaNex.android.data.model.Book
+import com.wellaNex.android.databinding.ItemBookCommonBinding
+
+class RankAdapter : BaseBindingAdapter<ItemBookCommonBinding>(), ItemConverter {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBookCommonBinding {
+        return ItemBookCommonBinding.inflate(inflater, parent)
+    }
+
+    /**
+     * Items are either a Book or an ad View. Any other type leaves the holder as it was, and a
+     * holder that is not a VBViewHolder makes the cast throw.
+     */
+    override fun convert(holder: BaseViewHolder, item: Any){
+        holder as VBViewHolder
+        if(item is Book){
+            val binding = holder.binding as ItemBookCommonBinding
+            binding.groupContent.show()
+            // Holders are recycled, so the ad container is emptied and hidden before binding a
+            // book. Otherwise an ad from an earlier use would still show.
+            binding.flAd.removeAllViews()
+            binding.flAd.hide()
+            // The rank is the 1-based layout position, and ad rows are counted too. A book right
+            // after an ad at position 10 shows 12. Positions 0–2 get the first color.
+            binding.authorText.text = (holder.layoutPosition + 1).toString()
+            binding.authorText.setTextColor(ContextCompat.getColor(context, if (holder.layoutPosition < 3) 2131100195 else 2131100197))
+            binding.coverImage.setImage(item.picUrl.fixUrl())
+            binding.titleText.text = item.bookName
+            binding.statusText.text = String.format("%s·%s·连载中", item.categoryName, ChineseTextUtils.formatCount(item.wordCount))
+            holder.itemView.setOnClickListener(ItemClickListener(BookClickHandler(this, item), 2))
+        }
+        else if(item is View){
+            val binding = holder.binding as ItemBookCommonBinding
+            binding.groupContent.hide()
+            binding.flAd.show()
+            // A View can have only one parent, so it is detached from a previous holder before
+            // addView.
+            if (item.parent != null) {
+                (item.parent as ViewGroup).removeView(item)
+            }
+            binding.flAd.addView(item)
+        }
+
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.wellaNex.android.ui.rank
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.repository.HomeRepository
+import com.wellaNex.android.base.BaseViewModel
+import com.wellaNex.android.data.model.Book
+
+class RankViewModel(application: Application) : BaseViewModel(application) {
+
+    val repository by lazy { HomeRepository() }
+
+    /**
+     * This matches the default the activity uses when the Intent has no rankType.
+     */
+    var rankType = 1
+    var bookList = MutableLiveData<List<Book>>()
+    val items = arrayListOf<Any>()
+    val pageCount = MutableLiveData<Int>()
+    /**
+     * Paging is 1-based with 30 entries per page.
+     */
+    var page = 1
+    var pageSize = 30
+}

@@ -1,0 +1,167 @@
+package com.wellaNex.android.ui.read
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import com.blankj.utilcode.util.g_2
+import com.wellaNex.android.R
+import com.wellaNex.android.base.VMBaseActivity
+import com.wellaNex.android.databinding.ActivityReadComicBinding
+import com.wellaNex.android.ui.chapter.ComicChapterListActivity
+import com.wellaNex.android.ui.widget.PreCacheLayoutManager
+import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.startActivityForResult
+import reader.TouchCallBack
+import utils.ContextUtils
+import x2.a_2
+
+class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicViewModel>(), View.OnClickListener {
+
+    val requestCode = 568
+
+    lateinit var adapter: ReadComicAdapter
+
+    override val viewModel: ReadComicViewModel
+        get() = ContextUtils.getViewModel(this, ReadComicViewModel::class.java)
+
+    override fun createViewBinding(): ActivityReadComicBinding {
+        return ActivityReadComicBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // full screen
+        window.setFlags(1024, 1024)
+
+        val binding: ActivityReadComicBinding = binding
+        // Unspecified measure specs give the natural size before layout, so the bar can start
+        // fully below the screen.
+        binding.llBottom.measure(
+            View.MeasureSpec.makeMeasureSpec(0, 0),
+            View.MeasureSpec.makeMeasureSpec(0, 0)
+        )
+        binding.llBottom.translationY = binding.llBottom.measuredHeight.toFloat()
+        binding.titleBar.measure(
+            View.MeasureSpec.makeMeasureSpec(0, 0),
+            View.MeasureSpec.makeMeasureSpec(0, 0)
+        )
+        // The title bar starts above the top by its own height plus a_2(this).a.
+        binding.titleBar.translationY =
+            -binding.titleBar.measuredHeight.toFloat() - a_2(this).a
+
+        binding.secondPanel.translationX = g_2.a().toFloat()
+
+        // Shown only after their starting offsets are set.
+        binding.llBottom.visibility = View.VISIBLE
+        binding.secondPanel.visibility = View.VISIBLE
+
+        binding.titleBar.setTitle(intent.getStringExtra("comicName") ?: "")
+
+        binding.comicList.layoutManager = PreCacheLayoutManager(this)
+        adapter = ReadComicAdapter()
+        binding.comicList.adapter = adapter
+
+        binding.comicList.setITouchCallBack(TouchCallBack(binding, this))
+
+        binding.thirdLabel.setOnClickListener(this)
+        binding.firstLabel.setOnClickListener(this)
+        binding.secondLabel.setOnClickListener(this)
+
+        viewModel.loadState.observe(this) {
+            binding.tvMsg.visibility = if (it == 2) View.VISIBLE else View.GONE
+        }
+        viewModel.content.observe(this) {
+            adapter.setList(it.data.pics)
+        }
+
+        // A missing extra leaves chapterId empty; loadContent(null) then loads this stored id.
+        viewModel.chapterId = intent.getStringExtra("chapterId") ?: ""
+        viewModel.loadContent(null)
+    }
+
+    fun toggleBars() {
+        val binding: ActivityReadComicBinding = binding
+        // Any non-zero offset of llBottom counts as hidden. Hiding uses current heights, so the
+        // title bar is hidden by its height alone, without the extra a_2 offset used at start.
+        if (binding.llBottom.translationY != 0.0f) {
+            window.clearFlags(1024)
+            ViewCompat.animate(binding.llBottom).translationY(0.0f).setDuration(300)
+            ViewCompat.animate(binding.titleBar).translationY(0.0f).setDuration(300)
+        } else {
+            window.setFlags(1024, 1024)
+            ViewCompat.animate(binding.llBottom).translationY(binding.llBottom.height.toFloat())
+                .setDuration(300)
+            ViewCompat.animate(binding.titleBar)
+                .translationY(-binding.titleBar.height.toFloat()).setDuration(300)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only results for this request carrying a chapterId reload. viewModel.chapterId stays
+        // unchanged.
+        if (requestCode == this.requestCode && data != null) {
+            data.getStringExtra("chapterId")?.let {
+                viewModel.loadContent(it)
+            }
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.firstLabel -> {
+                // Visible bars are hidden before opening the chapter list.
+                if (binding.llBottom.translationY == 0f) {
+                    toggleBars()
+                }
+                startActivityForResult<ComicChapterListActivity>(
+                    requestCode,
+                    "comicId" to intent.getStringExtra("comicId")
+                )
+            }
+            R.id.secondLabel -> {
+                val model = viewModel
+                // loadState 2 shows tvMsg; 3 and 4 hide it.
+                model.loadState.value = 2
+                model.launchInViewModelScope({
+                    // The neighbouring chapter is relative to model.chapterId, which this result
+                    // does not change.
+                    model.content.value = model.repository.getPreChapterContent(model.chapterId)
+                    model.loadState.value = 3
+                }, {
+                    model.loadState.value = 4
+                })
+            }
+            R.id.thirdLabel -> {
+                val model = viewModel
+                model.loadState.value = 2
+                model.launchInViewModelScope({
+                    model.content.value = model.repository.getNextChapterContent(model.chapterId)
+                    model.loadState.value = 3
+                }, {
+                    model.loadState.value = 4
+                })
+            }
+        }
+    }
+
+    companion object {
+
+        fun start(
+            context: Context,
+            comicId: String,
+            comicName: String,
+            chapterId: String,
+        ) {
+            // These extra keys must match those read in initView.
+            context.startActivity<ReadComicActivity>(
+                "comicId" to comicId,
+                "comicName" to comicName,
+                "chapterId" to chapterId
+            )
+        }
+
+    }
+
+}

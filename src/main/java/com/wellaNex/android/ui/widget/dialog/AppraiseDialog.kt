@@ -1,0 +1,51 @@
+package com.wellaNex.android.ui.widget.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.wellaNex.android.base.BaseDialogFragment
+import com.wellaNex.android.databinding.DialogGoAppraiseBinding
+import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
+
+class AppraiseDialog : BaseDialogFragment() {
+
+    private val binding by viewBinding(DialogGoAppraiseBinding::bind)
+
+
+    override fun onViewCreated(view: View) {
+        // Both choices only close the dialog, and neither records an answer.
+        binding.firstText.setOnClickListener {
+            dismiss()
+        }
+        binding.contentLayout.setBackgroundResource(2131100226)
+
+        binding.secondText.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, 2131886864)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(2131492945, container)
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.run {
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full screen width and a height
+            // that fits the content. This is set in onStart, once the dialog window exists.
+            setLayout(-1, -2)
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package end
+
+import com.wellaNex.android.ui.end.EndActivity
+import x1.j_2
+
+/**
+ * Guards against starting a second page load while state 5 shows one is already running; failures
+ * go to onLoadMoreError.
+ */
+class EndLoadMoreListener(private val activity: EndActivity) : j_2 {
+
+    override fun a() {
+        when (activity.viewModel.state.value) {
+            5 -> {
+                // state 5: more books are already loading
+            }
+            else -> {
+                activity.viewModel.apply {
+                    launchInViewModelScope(
+                        {
+                            loadMore()
+                        },
+                        {
+                            onLoadMoreError(it)
+                        })
+                }
+            }
+        }
+    }
+
+}

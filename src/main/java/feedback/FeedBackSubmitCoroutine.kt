@@ -1,0 +1,9 @@
+package feedback
+
+import com.wellaNex.android.ui.feedback.FeedBackViewModel
+
+suspend fun FeedBackViewModel.submitFeedback(content: String) {
+    repository.value.feedback(content)
+    // Posted only after feedback returns; an exception skips it.
+    loadingState.postValue(true)
+}

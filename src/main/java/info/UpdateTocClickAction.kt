@@ -1,0 +1,23 @@
+package info
+
+import android.view.View
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.wellaNex.android.ui.info.BookInfoActivity
+
+class UpdateTocClickAction(private val activity: BookInfoActivity) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        activity.apply {
+            viewModel.bookLiveData.value?.let { book ->
+                if (!viewModel.hasLocalBook) {
+                    openBook(book)
+                } else {
+                    viewModel.saveBook(SaveBookAction(activity, book))
+                }
+                // Posted without waiting for the save.
+                LiveEventBus.get("upBookToc").post("")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package read.actions
+
+import android.view.View
+import com.wellaNex.android.ui.read.ReadMenu
+
+/**
+ * Settings open from the block passed to animateOut, not directly.
+ */
+class ReadMenuFourthClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
+
+    override fun invoke(view: View) {
+        menu.run {
+            animateOut {
+                callback.openSetting()
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package read.actions
+
+import model.ReadBookState
+
+/**
+ * Returns null when no book is open; otherwise the result of delete().
+ */
+suspend fun removeFromBookshelfCoroutine(): Int? {
+    return ReadBookState.book?.delete()
+}

@@ -1,0 +1,16 @@
+package read.actions
+
+import android.view.View
+import model.ReadBookState
+
+/**
+ * Only ever shows the panel; this action never hides it.
+ */
+object ShowClickAction : Function1<View, Unit> {
+
+    override fun invoke(view: View) {
+        ReadBookState.apply {
+            showPanel(showing = true)
+        }
+    }
+}
