@@ -4,7 +4,7 @@
 # that are compiled (src/main/java and stubs/libs, less those named in build-excludes.txt).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}   # the build folder
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. AAR classes: main AARs into target/classes, test-only AARs into target/test-classes
@@ -59,11 +59,13 @@ find $T/generated-sources/r -name R.java -exec perl -0pi -e 's#/\*.*?\*/##gs' {}
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/aapt/resources.ap_
+android_resource_apk=$(cd $T && pwd)/aapt/resources.ap_
 android_custom_package=com.wellaNex.android
 EOF
 
-# 4. The compiled sources: every file of src/main/java and stubs/libs but those in build-excludes.txt
+# 4. The compiled sources: every file of src/main/java and stubs/libs but those that build-excludes.txt
+#    excludes (a shell pattern a line, matched against the path under its root; a line "!pattern"
+#    takes files back in; the last line that matches a file decides)
 rm -rf $T/sources/main; mkdir -p $T/sources/main
 excludes=$(grep -v '^\s*\(#\|$\)' build-excludes.txt || true)
 for root in src/main/java stubs/libs; do
@@ -72,7 +74,11 @@ for root in src/main/java stubs/libs; do
     skip=0
     while read -r pat; do
       [ -n "$pat" ] || continue
-      case "$f" in $pat) skip=1; break;; esac
+      if [ "${pat#!}" != "$pat" ]; then
+        case "$f" in ${pat#!}) skip=0;; esac
+      else
+        case "$f" in $pat) skip=1;; esac
+      fi
     done <<< "$excludes"
     [ $skip = 1 ] && continue
     mkdir -p "$T/sources/main/$(dirname "$f")"

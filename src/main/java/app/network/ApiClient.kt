@@ -7,13 +7,13 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okio.Buffer
-import remote.BookService
-import remote.ComicService
-import remote.UserService
+import app.remote.BookApi
+import app.remote.ComicApi
+import app.remote.UserApi
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import app.util.GsonHolder
 import utils.ContextUtils
-import utils.GsonHolder
 import java.io.IOException
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
@@ -59,7 +59,7 @@ object ApiClient {
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                val buffer1 = source.buffer
+                val buffer1 = source.buffer()
                 val charset = Charset.forName("utf-8")
                 if (contentLength != 0L) {
                     // Reads from a clone so the buffered bytes stay in the source for the caller.
@@ -77,7 +77,7 @@ object ApiClient {
             val requestBuilder = original.newBuilder()
 
             // 读取已保存的用户信息
-            val userJson = ContextUtils.getString(App.getInstance(), "user_info", null)
+            val userJson = ContextUtils.getPrefString(App.instance, "user_info", null)
             val userInfo = if (!userJson.isNullOrEmpty()) {
                 GsonHolder.gson.fromJson(userJson, UserInfo::class.java)
             } else null
@@ -92,8 +92,14 @@ object ApiClient {
         }
     }
 
+    /**
+     * The server's address, ending in "/": the system property api.base.url when it is set, so
+     * that runs and tests reach a server on this machine.
+     */
+    val baseUrl: String = System.getProperty("api.base.url") ?: "https://api.reader.example/"
+
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://api.reader.example/")
+        .baseUrl(baseUrl)
         .client(
             OkHttpClient.Builder().apply {
                 // Each 15-second limit applies to its own phase, not to the whole call.
@@ -113,7 +119,7 @@ object ApiClient {
     /**
      * Created once when the object initializes, all services share one client.
      */
-    val bookService: BookService = retrofit.create(BookService::class.java)
-    val comicService: ComicService = retrofit.create(ComicService::class.java)
-    val userService: UserService = retrofit.create(UserService::class.java)
+    val bookService: BookApi = retrofit.create(BookApi::class.java)
+    val comicService: ComicApi = retrofit.create(ComicApi::class.java)
+    val userService: UserApi = retrofit.create(UserApi::class.java)
 }

@@ -64,7 +64,7 @@ interface BookApi {
      * bookId is sent as a query parameter, not a path segment.
      */
     @GET("api/front/book/chapter/list")
-    suspend fun getChapterList(@Query("bookId") bookId: String): ApiResult<List<ChapterResp>>
+    suspend fun getChapterList(@Query("bookId") bookId: String?): ApiResult<List<ChapterResp>>
 
     @POST("api/book/feedback")
     suspend fun submitFeedback(@Body body: RequestBody): ApiResult<Default>
@@ -76,12 +76,12 @@ interface BookApi {
     suspend fun getUpdateRankBooks(): ApiResult<List<Book>>
 
     @GET("api/front/book/content/{chapterId}")
-    suspend fun getChapterContent(@Path("chapterId") chapterId: String): ApiResult<ChapterContentResp>
+    suspend fun getChapterContent(@Path("chapterId") chapterId: String?): ApiResult<ChapterContentResp>
 
     /**
      * Each map entry becomes one query parameter, with its value written via toString, e.g.
      * mapOf("page" to 2) gives ?page=2.
      */
     @GET("api/front/book/all_books")
-    suspend fun getAllBooks(@QueryMap params: Map<String, Any>): ApiResult<ApiPage<Book>>
+    suspend fun getAllBooks(@QueryMap params: Map<String, Any?>): ApiResult<ApiPage<Book>>
 }

@@ -13,16 +13,16 @@ interface ComicApi {
      * The chapter id fills the path; the result describes the earlier chapter.
      */
     @GET("api/front/comic/pre_chapter_id/{chapterId}")
-    suspend fun getPreChapter(@Path("chapterId") chapterId: String): ApiResult<ComicChapterResp>
+    suspend fun getPreChapter(@Path("chapterId") chapterId: String?): ApiResult<ComicChapterResp>
 
     @GET("api/front/comic/next_chapter_id/{chapterId}")
-    suspend fun getNextChapter(@Path("chapterId") chapterId: String): ApiResult<ComicChapterResp>
+    suspend fun getNextChapter(@Path("chapterId") chapterId: String?): ApiResult<ComicChapterResp>
 
     @GET("api/front/comic/{id}")
-    suspend fun getComicInfo(@Path("id") id: String): ApiResult<ComicInfoResp>
+    suspend fun getComicInfo(@Path("id") id: String?): ApiResult<ComicInfoResp>
 
     @GET("api/front/comic/content/{chapterId}")
-    suspend fun getComicChapterContent(@Path("chapterId") chapterId: String): ApiResult<ComicChapterContentResp>
+    suspend fun getComicChapterContent(@Path("chapterId") chapterId: String?): ApiResult<ComicChapterContentResp>
 
     /**
      * Paged by query: pageNum and pageSize go out as decimal strings, e.g. 1 and 20 give
@@ -30,7 +30,7 @@ interface ComicApi {
      */
     @GET("api/front/comic/chapter/list")
     suspend fun getComicChapterList(
-        @Query("comicId") comicId: String,
+        @Query("comicId") comicId: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
     ): ApiResult<List<ComicChapterResp>>

@@ -9,7 +9,7 @@ class BookFeedbackCoroutine(
 ) {
     suspend operator fun invoke(): Default {
         // The body carries only the content field, passed through the repository's JSON wrapper.
-        return ApiClient.instance.bookService.submitFeedback(
+        return ApiClient.bookService.submitFeedback(
             repo.toJsonBody(
                 hashMapOf("content" to content)
             )

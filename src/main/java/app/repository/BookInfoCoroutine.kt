@@ -6,6 +6,6 @@ import app.network.ApiClient
 class BookInfoCoroutine(private val bookId: String) {
     suspend operator fun invoke(): BookInfoResp {
         // The id is passed directly, not wrapped in a JSON body.
-        return ApiClient.instance.bookService.getBookInfo(bookId).apiData()
+        return ApiClient.bookService.getBookInfo(bookId).apiData()
     }
 }

@@ -11,7 +11,7 @@ class BookListCoroutine(
     private val repo: BookRepository
 ) {
     suspend operator fun invoke(): Pagination<BookListResp> {
-        return ApiClient.instance.bookService.getBookList(
+        return ApiClient.bookService.getBookList(
             repo.toJsonBody(
                 hashMapOf(
                     "bookTypeId" to channelId.toString(),

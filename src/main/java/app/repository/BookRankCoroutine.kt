@@ -11,7 +11,7 @@ class BookRankCoroutine(
     private val repo: BookRepository
 ) {
     suspend operator fun invoke(): Pagination<BookListResp> {
-        return ApiClient.instance.bookService.getBookRank(
+        return ApiClient.bookService.getBookRank(
             repo.toJsonBody(
                 hashMapOf(
                     "rankType" to rankType.toString(),

@@ -25,7 +25,7 @@ class BookRepository {
     /**
      * Every value is serialized as a JSON string, so pageNum 2 is sent as "2", not as a number.
      */
-    private fun toJsonBody(map: HashMap<String, String>): RequestBody {
+    internal fun toJsonBody(map: HashMap<String, String>): RequestBody {
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonHolder.gson.toJson(map))
     }
 
@@ -45,4 +45,7 @@ class BookRepository {
             })).apiData()
     }
 
+    suspend fun getBookInfo(bookId: String) = BookInfoCoroutine(bookId)()
+
+    suspend fun feedback(content: String) = BookFeedbackCoroutine(content, this)()
 }

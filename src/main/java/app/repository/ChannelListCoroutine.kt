@@ -8,6 +8,6 @@ class ChannelListCoroutine {
      * Holds no state; each invocation calls getChannels again.
      */
     suspend operator fun invoke(): ChannelResp {
-        return ApiClient.instance.bookService.getChannels().apiData()
+        return ApiClient.bookService.getChannels().apiData()
     }
 }

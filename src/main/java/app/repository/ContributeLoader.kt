@@ -2,8 +2,8 @@ package app.repository
 
 import com.wellaNex.android.App
 import com.wellaNex.android.data.model.UserInfo
-import com.wellaNex.android.utils.ContextUtils
-import com.wellaNex.android.utils.GsonHolder
+import utils.ContextUtils
+import app.util.GsonHolder
 
 class ContributeLoader(
   private val phone: String,
@@ -12,11 +12,11 @@ class ContributeLoader(
   private val userRepository: UserRepository
 ) {
   suspend operator fun invoke(): String {
-    val intro = ContextUtils.getPrefString(App.instance(), "user_info", null)
+    val intro = ContextUtils.getPrefString(App.instance, "user_info", null)
     var userInfo: UserInfo? = null
     // A missing or empty "user_info" preference leaves userInfo null.
     if (!intro.isNullOrEmpty()) {
-      userInfo = GsonHolder.getGson().fromJson(intro, UserInfo::class.java)
+      userInfo = GsonHolder.gson.fromJson(intro, UserInfo::class.java)
     }
     // With no stored user, the !! on uid throws before any request is sent.
     val contributeReq = mapOf(

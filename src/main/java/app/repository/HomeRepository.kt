@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class HomeRepository {
-    private val api by lazy { ApiClient.bookService }
+    internal val api by lazy { ApiClient.bookService }
 
     suspend fun getBooksByCate(
         cateName: String?,

@@ -4,7 +4,7 @@ import com.spreada.utils.chinese.ZHConverter
 import com.wellaNex.android.data.model.Pagination
 import com.wellaNex.android.data.model.SearchResp
 import app.network.ApiClient
-import com.wellaNex.android.utils.GsonHolder
+import app.util.GsonHolder
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
@@ -12,16 +12,16 @@ class SearchBookLoader(private val key: String, private val page: Int, private v
   suspend operator fun invoke(): Pagination<SearchResp> {
     val booksReq: MutableMap<String?, String?> = HashMap()
     // converter for mode 1 applied to the search key
-    val traditional_sc = ZHConverter.c(1)
+    val traditional_sc = ZHConverter.getInstance(1)
     // The converted text, not the raw key, is what gets sent as searchTerms.
-    val traditional = traditional_sc.a(key)
+    val traditional = traditional_sc.convert(key)
     // Page values are sent as strings because the map holds only String values.
     booksReq["pageNum"] = page.toString()
     booksReq["pageSize"] = pageSize.toString()
     booksReq["searchTerms"] = traditional
     val type = MediaType.parse("application/json;charset=UTF-8")
     // The map is turned into a JSON body with the shared Gson, sent as UTF-8 JSON.
-    val requestBody: RequestBody = RequestBody.create(type, GsonHolder.getGson().toJson(booksReq))
+    val requestBody: RequestBody = RequestBody.create(type, GsonHolder.gson.toJson(booksReq))
     return ApiClient.bookService.searchBooks(requestBody).apiData()
   }
 }

@@ -3,12 +3,11 @@ package app.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.ext.GsonHolder
-import app.ext.getString
-import app.navigation.launch
+import app.launcher.ActivityLauncher
 import com.wellaNex.android.App
 import com.wellaNex.android.data.model.UserInfo
 import com.wellaNex.android.ui.login.LoginActivity
+import utils.ContextUtils
 import java.io.IOException
 
 object AppUtils {
@@ -47,7 +46,7 @@ object AppUtils {
     }
 
     fun getUserInfo(): UserInfo? {
-        val userInfoText = App.context.getString("user_info", null)
+        val userInfoText = ContextUtils.getPrefString(App.context, "user_info", null)
         return if (userInfoText.isNullOrEmpty()) {
             null
         } else {
@@ -61,7 +60,7 @@ object AppUtils {
         val token = info?.token ?: ""
 
         if (context != null && token.isEmpty()) {
-            context.launch(LoginActivity::class.java)
+            ActivityLauncher.start(context, LoginActivity::class.java)
         }
         return token.isNotEmpty()
     }

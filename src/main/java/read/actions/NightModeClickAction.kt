@@ -2,7 +2,7 @@ package read.actions
 
 import android.view.View
 import com.wellaNex.android.App
-import config.AppConfig
+import app.config.AppConfig
 
 /**
  * Each tap flips night mode and clears the app component cache.

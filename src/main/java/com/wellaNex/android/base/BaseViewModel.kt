@@ -35,7 +35,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             scope: CoroutineScope = this,
             context: CoroutineContext = Dispatchers.IO,
             block: suspend CoroutineScope.() -> Unit
-        ): Coroutine {
+        ): Coroutine<Unit> {
             return Coroutine.launch(
                 scope,
                 context

@@ -34,7 +34,7 @@ import k6.ContextUtils
 import k6.MaterialValues
 import k6.ViewUtils
 import x2.f_2
-import y4.AppConfig
+import app.config.AppConfig
 
 /**
  * 首页

@@ -1,0 +1,32 @@
+package com.wellaNex.android.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Shows the screen's binding, then runs initView and observeEvents.
+ */
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+
+    lateinit var binding: VB
+        private set
+
+    abstract fun createBinding(): VB
+
+    abstract fun initView(savedInstanceState: Bundle?)
+
+    open fun observeEvents() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = createBinding()
+        setContentView(binding.root)
+        initView(savedInstanceState)
+        observeEvents()
+    }
+
+    override fun onBackPressed() = handleBack()
+
+    open fun handleBack() = super.onBackPressed()
+}
