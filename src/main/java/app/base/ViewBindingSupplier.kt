@@ -9,6 +9,6 @@ class ViewBindingSupplier(private val activity: BaseActivity<*>) : () -> ViewBin
      * Delegates on every call instead of capturing one binding.
      */
     override fun invoke(): ViewBinding {
-        return activity.getViewBinding()
+        return activity.createBinding()
     }
 }

@@ -3,14 +3,15 @@ package com.wellaNex.android.base
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import app.base.ViewBindingSupplier
 
 /**
  * Shows the screen's binding, then runs initView and observeEvents.
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
-    lateinit var binding: VB
-        private set
+    @Suppress("UNCHECKED_CAST")
+    val binding: VB by lazy { ViewBindingSupplier(this)() as VB }
 
     abstract fun createBinding(): VB
 
@@ -20,7 +21,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = createBinding()
         setContentView(binding.root)
         initView(savedInstanceState)
         observeEvents()

@@ -44,7 +44,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
         fun launchInViewModelScope(
             block: suspend CoroutineScope.() -> Unit,
-            errorBlock: (suspend CoroutineScope.() -> Unit)? = null,
+            errorBlock: (suspend CoroutineScope.(Exception) -> Unit)? = null,
             finallyBlock: (suspend CoroutineScope.() -> Unit)? = null,
             showLoading: Boolean = true
         ): Job {
@@ -57,7 +57,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                     if (showLoading) this@BaseViewModel.showLoading()
                     block()
                 } catch (e: Exception) {
-                    errorBlock?.invoke(this)
+                    errorBlock?.invoke(this, e)
                 } finally {
                     if (showLoading) this@BaseViewModel.hideLoading()
                     finallyBlock?.invoke(this)

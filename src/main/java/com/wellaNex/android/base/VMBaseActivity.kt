@@ -2,7 +2,8 @@ package com.wellaNex.android.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import widget.LoadingDialog
+import app.base.DialogProvider
+import app.base.TransparentDialog
 
 abstract class VMBaseActivity<VB:ViewBinding, VM:BaseViewModel>(
 
@@ -13,7 +14,7 @@ abstract class VMBaseActivity<VB:ViewBinding, VM:BaseViewModel>(
      * Created on first use and shared with hosted VMBaseFragments, so one dialog serves the whole
      * activity.
      */
-    val delegate: LoadingDialog by lazy { LoadingDialog(this) }
+    val delegate: TransparentDialog by lazy(DialogProvider(this))
 
 
     abstract val viewModel: VM

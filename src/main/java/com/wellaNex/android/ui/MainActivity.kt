@@ -30,10 +30,10 @@ import com.wellaNex.android.ui.main.bookshelf.BookshelfFragment
 import com.wellaNex.android.ui.main.mail.MailFragment
 import com.wellaNex.android.ui.main.my.MyFragment
 import com.wellaNex.android.utils.ext.observeEvent
-import k6.ContextUtils
 import k6.MaterialValues
 import k6.ViewUtils
-import x2.f_2
+import com.gyf.immersionbar.ImmersionBar
+import utils.ContextUtils
 import app.config.AppConfig
 
 /**
@@ -51,8 +51,8 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>(), Botto
 
     private val pageChangeListener = ViewPager.SimpleOnPageChangeListener()
     private val fragments = HashMap<Int, Fragment>()
-    override fun getViewModel(): MainViewModel =
-        ContextUtils.getViewModel(this, MainViewModel::class.java)
+    override val viewModel: MainViewModel
+        get() = ContextUtils.getViewModel(this, MainViewModel::class.java)
 
     override fun createBinding(): ActivityMainBinding =
         ActivityMainBinding.inflate(layoutInflater)
@@ -96,9 +96,9 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>(), Botto
      */
     private var lastPauseTime = 0L
     override fun initView(savedInstanceState: Bundle?) {
-        f_2.n(this).apply {
-            l(false)
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            init()
         }
 
         binding.viewPagerMain.let {
@@ -133,7 +133,7 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>(), Botto
         binding.bottomNavigationView.setOnNavigationItemReselectedListener(this)
 
         // 应用程序更新
-        getViewModel().appUpdate.observe(this) {
+        viewModel.appUpdate.observe(this) {
             val edition: AppEdition? = it?.run {
                 appEdition
             }
@@ -251,9 +251,9 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>(), Botto
         binding.bottomNavigationView.menu.getItem(position).isChecked = true
         // Only page 1 passes true here.
         val isWhite = position == 1
-        f_2.n(this).apply {
-            l(isWhite)
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(isWhite)
+            init()
         }
     }
 
