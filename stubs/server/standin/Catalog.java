@@ -27,7 +27,9 @@ final class Catalog {
         List<ComicD> comics;
         List<Banner> banners;
         List<User> users;
+        Vip vip;
     }
+    static final class Vip { com.google.gson.JsonObject item; List<com.google.gson.JsonObject> specs; }
     static final class Channel { long id; String name, img; }
     static final class Banner { String workId, description, imgUrl; int workType; }
     static final class User { String uid, username, password, nickName, userPhoto; int userSex; }

@@ -331,6 +331,14 @@ public final class StandInServer {
                 need(p, "content");
                 return "";
             }
+            case "api/front/vip/items":
+                return Catalog.m("itemsVO", Catalog.DATA.vip.item, "itemsSpecs", Catalog.DATA.vip.specs.stream()
+                        .map(sp -> { JsonObject o = sp.deepCopy(); o.addProperty("createdTime", "2024-01-01 00:00:00");
+                            o.addProperty("updatedTime", "2024-01-01 00:00:00"); return o; }).collect(Collectors.toList()));
+            case "api/front/vip/order":
+                return order(fields(body));
+            case "api/front/vip/pay":
+                return pay(fields(body));
             default:
                 return routeById(path);
         }
@@ -366,6 +374,36 @@ public final class StandInServer {
     }
 
     // ---- users ----
+
+    // ---- VIP: an order of a plan, and the parameters to pay it with (nothing is ever paid here) ----
+
+    private static final Map<String, Map<String, Object>> ORDERS = new ConcurrentHashMap<>();
+
+    private static Object order(Map<String, String> p) {
+        JsonObject item = Catalog.DATA.vip.item;
+        if (!need(p, "itemId").equals(item.get("itemId").getAsString())) throw new ApiError("404", "商品不存在");
+        JsonObject spec = found(Catalog.DATA.vip.specs.stream().filter(sp -> sp.get("specId").getAsString().equals(need(p, "specId")))
+                .findFirst().orElse(null), "规格");
+        String orderId = "O" + (100000 + ORDERS.size() + 1), now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String specId = spec.get("specId").getAsString(), price = spec.get("priceDiscount").getAsString();
+        Map<String, Object> order = Catalog.m("amount", new java.math.BigDecimal(price).movePointRight(2).intValue(),
+                "closeTime", "", "createTime", now, "expirePayTime", now, "itemName", item.get("itemName").getAsString(),
+                "itemSpecDetails", List.of(Catalog.m("buyCounts", 1, "itemImgUrl", "img/vip/" + specId + ".png",
+                        "priceDiscount", price, "priceNormal", spec.get("priceNormal").getAsString(), "specId", specId,
+                        "specName", spec.get("name").getAsString())),
+                "itemType", item.get("itemType").getAsString(), "orderId", orderId, "orderStatus", "10", "payTime", "");
+        ORDERS.put(orderId, order);
+        return order;
+    }
+
+    private static Object pay(Map<String, String> p) {
+        Map<String, Object> order = found(ORDERS.get(need(p, "orderId")), "订单");
+        String nonce = Long.toHexString(RANDOM.nextLong()), time = String.valueOf(System.currentTimeMillis() / 1000);
+        if (!"WXPAY".equals(p.get("payWay"))) return "out_trade_no=" + order.get("orderId") + "&total_amount=" + order.get("amount");
+        return GSON.toJson(Catalog.m("appid", "YOUR_WECHAT_APP_ID", "noncestr", nonce, "package", "Sign=WXPay",
+                "partnerid", "stand-in", "prepayid", "wx" + order.get("orderId"), "sign", Integer.toHexString((order.get("orderId") + nonce + time).hashCode()),
+                "timestamp", time));
+    }
 
     private static Map<String, Object> userInfo(User u, String token) {
         return Catalog.m("uid", u.uid, "nickName", u.nickName, "userPhoto", u.userPhoto, "userSex", u.userSex, "token", token);

@@ -8,7 +8,7 @@ import com.wellaNex.android.ui.end.EndViewModel
 suspend fun EndViewModel.initData() {
     // state 2: loading the first page
     state.value = 2
-    val pagination = repository.value.getEndBooks(page, pageSize)
+    val pagination = repository.getEndList(page, pageSize)
     mList = pagination.bookList
     bookList.value = mList
     // state 3: first page loaded

@@ -7,7 +7,7 @@ suspend fun EndViewModel.loadMore() {
     state.value = 5
     // Advances before fetching, so a failed request is undone by onLoadMoreError.
     page++
-    val moreBook = repository.value.getEndBooks(page, pageSize).bookList
+    val moreBook = repository.getEndList(page, pageSize).bookList
     mList.addAll(moreBook)
     bookList.value = mList
     // state 6: next page loaded

@@ -9,13 +9,13 @@ import com.wellaNex.android.ui.info.BookInfoActivity
 import com.wellaNex.android.ui.main.bookshelf.BookshelfFragment
 import com.wellaNex.android.ui.search.SearchActivity
 import com.wellaNex.android.ui.widget.dynamic.RefreshLayout
-import x1.f_2
-import x1.h_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 
 /**
  * Each callback casts target to a different type, so a wrong target throws ClassCastException.
  */
-class InfoCallbackHandler(private val target: Any) : f_2, RefreshLayout.OnRefreshListener, h_2 {
+class InfoCallbackHandler(private val target: Any) : OnItemLongClickListener, RefreshLayout.OnRefreshListener, OnItemClickListener {
 
     override fun onRefresh() {
         target as BookInfoActivity
@@ -23,7 +23,7 @@ class InfoCallbackHandler(private val target: Any) : f_2, RefreshLayout.OnRefres
         target.viewModel.initData(target.intent)
     }
 
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         target as BookshelfFragment
         // Stores the tapped book on the fragment before opening it.
         target.selectBook = adapter.data[position] as Book
@@ -31,15 +31,16 @@ class InfoCallbackHandler(private val target: Any) : f_2, RefreshLayout.OnRefres
         target.activity?.let { it ->
             BookInfoActivity.launch(it, target.selectBook.bookId)
         }
+        return true
     }
 
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         target as SearchActivity
         (target.binding as ActivitySearchBinding).run {
             thirdList.isVisible = true
             // Puts the tapped history key in the search box; a missing history gives null text.
-            target.tvSearch.text = target.viewModel.histories.value?.get(position)?.bKey
-            target.switchSearch()
+            target.tvSearch.text = target.viewModel.searchHistory.value?.get(position)?.bKey
+            target.startSearch()
         }
     }
 }

@@ -5,5 +5,5 @@ import com.wellaNex.android.ui.main.my.AccountManageViewModel
 suspend fun AccountManageViewModel.accountLogout() {
     // The result is posted only if logout returns without throwing.
     repository.logout()
-    logoutResult.postValue(true)
+    result.postValue(true)
 }

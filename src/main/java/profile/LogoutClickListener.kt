@@ -3,7 +3,7 @@ package profile
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wellaNex.android.ui.main.my.AccountManageActivity
-import ext.ContextUtils
+import utils.ContextUtils
 
 /**
  * Used as a View click callback via Function1. The screen closes only after the quit event is
@@ -16,7 +16,7 @@ class LogoutClickListener(
     override fun invoke(view: View) {
         // Clear the stored user info, notify listeners and close the screen
         ContextUtils.putPrefString(activity, "user_info", "")
-        LiveEventBus.get("quit").post("")
+        LiveEventBus.get<String>("quit").post("")
         activity.finish()
     }
 }

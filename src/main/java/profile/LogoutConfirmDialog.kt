@@ -15,7 +15,7 @@ class LogoutConfirmDialog(
                 // Loading is shown before the task starts, and accountLogout itself never hides
                 // it. Cancel does nothing.
                 model.showLoading()
-                model.launchTask({ model.accountLogout() })
+                model.launchInViewModelScope({ model.accountLogout() })
             }
             negativeButton("取消") {}
         }

@@ -11,7 +11,7 @@ class OpenAccountManageClick(
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
-        // A logged-out tap is silently ignored. requireActivity throws if the fragment is
+        // A logged-out tap opens login instead. requireActivity throws if the fragment is
         // detached.
         fragment.apply {
             // Only opened for a logged-in user

@@ -12,7 +12,7 @@ class OpenContributeClick(
 
     override fun invoke(view: View) {
         fragment.apply {
-            // Ignored when logged out. requireActivity throws if the fragment is not attached.
+            // Opens login when logged out. requireActivity throws if the fragment is not attached.
             if (AppUtils.isLoggedIn(context)) {
                 requireActivity().startActivity<ContributeActivity>()
             }

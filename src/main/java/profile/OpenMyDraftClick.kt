@@ -12,7 +12,7 @@ class OpenMyDraftClick(
 
     override fun invoke(view: View) {
         fragment.apply {
-            // Does nothing when logged out. requireActivity throws if the fragment is detached.
+            // Opens login when logged out. requireActivity throws if the fragment is detached.
             if (AppUtils.isLoggedIn(context)) {
                 requireActivity().startActivity<MyDraftActivity>()
             }

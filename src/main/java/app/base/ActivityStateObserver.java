@@ -23,16 +23,16 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.List;
 
-import dialog.AlertDialogBuilder;
 import listener.ItemClickListener;
 import app.login.actions.LoginSyncDialog;
-import app.search.task.SearchItemClickListener;
+import app.channel.IndexedClickListener;
+import android.preference.PreferenceManager;
+import com.wellaNex.android.data.db.entity.Book;
+import kotlin.collections.CollectionsKt;
 import sort.ByAuthorComparator;
 import sort.ByNameComparator;
 import sort.ByTimeComparator;
-import ui.DialogUtils;
-import util.ActivityUtils;
-import util.ContextUtils;
+import utils.ViewExtensionsKt;
 
 // One observer class shared by several screens; caseIndex selects which target it updates.
 public final class ActivityStateObserver implements Observer<Object> {
@@ -57,39 +57,39 @@ public final class ActivityStateObserver implements Observer<Object> {
             case 0:
                 VMBaseActivity activity = (VMBaseActivity)this.target;
                 Integer state = (Integer)value;
-                // Only state 2 shows the dialog. Null or any other value dismisses it, and only
+                // Only state 3 shows the dialog. Null or any other value dismisses it, and only
                 // when it is currently showing.
-                if (state != null && state == 2) {
-                    activity.getLoadingDialog().show();
-                } else if (activity.getLoadingDialog().isShowing()) {
-                    activity.getLoadingDialog().dismiss();
+                if (state != null && state == 3) {
+                    activity.getDelegate().show();
+                } else if (activity.getDelegate().isShowing()) {
+                    activity.getDelegate().dismiss();
                 }
                 return;
             case 1:
                 DailyActivity dailyActivity = (DailyActivity) this.target;
                 Integer dailyState = (Integer)value;
                 if (dailyState != null && dailyState == 2) {
-                    dailyActivity.adapter.b_4 = true;
+                    dailyActivity.adapter.setUseEmpty(true);
                 } else if (dailyState != null && dailyState == 3) {
-                    dailyActivity.adapter.b_4 = false;
+                    dailyActivity.adapter.setUseEmpty(false);
                 } else if (dailyState != null && dailyState == 5) {
-                    dailyActivity.adapter.k().j();
+                    dailyActivity.adapter.getLoadMoreModule().loadMoreToLoading();
                 } else if (dailyState != null && dailyState == 6) {
-                    dailyActivity.adapter.k().f();
+                    dailyActivity.adapter.getLoadMoreModule().loadMoreComplete();
                 } else if (dailyState != null && dailyState == 8) {
-                    z1.b.g(dailyActivity.adapter.k(), false, 1, null);
+                    dailyActivity.adapter.getLoadMoreModule().loadMoreEnd(false);
                 } else if (dailyState != null && dailyState == 7) {
-                    dailyActivity.adapter.k().h();
+                    dailyActivity.adapter.getLoadMoreModule().loadMoreFail();
                 } else {
                     // Null and every state not matched above land here. The adapter is reset and
                     // the error layout becomes its view, with retry index 1.
-                    dailyActivity.adapter.w(null);
+                    dailyActivity.adapter.setList(null);
                     // Passing the list as parent with attachToRoot false gives the error view the
                     // list's layout params without adding it to the list.
-                    View dailyErrorView = dailyActivity.getLayoutInflater().inflate(R.layout.error_layout, ((ActivityDailyBinding) dailyActivity.getBinding()).rlvDaily, false);
+                    View dailyErrorView = dailyActivity.getLayoutInflater().inflate(R.layout.view_net_error, ((ActivityDailyBinding) dailyActivity.getBinding()).recyclerView, false);
                     dailyErrorView.setOnClickListener(new ItemClickListener(dailyActivity, 1));
-                    dailyActivity.adapter.v(dailyErrorView);
-                    dailyActivity.adapter.b_4 = true;
+                    dailyActivity.adapter.setEmptyView(dailyErrorView);
+                    dailyActivity.adapter.setUseEmpty(true);
                 }
                 return;
             case 2:
@@ -100,29 +100,28 @@ public final class ActivityStateObserver implements Observer<Object> {
                 String message = "是否将书架和阅读记录数据同步至本账号";
                 CharSequence messageText = (CharSequence)message;
                 LoginSyncDialog syncCallback = new LoginSyncDialog(loginActivity);
-                AlertDialogBuilder builder = (AlertDialogBuilder)DialogUtils.showDialog(loginActivity, messageText, syncCallback);
-                builder.dialog.show();
+                org.jetbrains.anko.DialogsKt.alert(loginActivity, messageText, null, syncCallback).show();
                 return;
             case 3:
                 final ArrangeBookActivity arrangeActivity = (ArrangeBookActivity)this.target;
-                // The value must be a non-null List. An empty list sets b_4 to true.
-                final List books = (List)value;
-                arrangeActivity.adapter.b_4 = books.isEmpty();
+                // The value must be a non-null List. An empty list turns the empty view on.
+                final List<Book> books = (List<Book>)value;
+                arrangeActivity.adapter.setUseEmpty(books.isEmpty());
                 // The "bookshelfSort" preference selects the order: 1 sorts by author, 2 by time,
                 // and 0 or any other value by name.
-                final int sortMode = ContextUtils.getInt(arrangeActivity, "bookshelfSort", 0);
-                List sortedBooks;
+                final int sortMode = PreferenceManager.getDefaultSharedPreferences(arrangeActivity).getInt("bookshelfSort", 0);
+                List<Book> sortedBooks;
                 switch(sortMode){
                     case 1:
-                        sortedBooks = p6.g_2.b0(books, new ByAuthorComparator<>());
+                        sortedBooks = CollectionsKt.sortedWith(books, new ByAuthorComparator<>());
                         break;
                     case 2:
-                        sortedBooks = p6.g_2.b0(books, new ByTimeComparator<>());
+                        sortedBooks = CollectionsKt.sortedWith(books, new ByTimeComparator<>());
                         break;
                     default:
-                        sortedBooks = p6.g_2.b0(books, new ByNameComparator<>());
+                        sortedBooks = CollectionsKt.sortedWith(books, new ByNameComparator<>());
                 }
-                arrangeActivity.adapter.w(p6.g_2.f0(sortedBooks));
+                arrangeActivity.adapter.setList(CollectionsKt.toMutableList(sortedBooks));
                 return;
             case 4:
                 MailFragment mailFragment = (MailFragment)this.target;
@@ -135,27 +134,27 @@ public final class ActivityStateObserver implements Observer<Object> {
                 RankActivity rankActivity = (RankActivity)this.target;
                 Integer rankState = (Integer)value;
                 if (rankState != null && rankState == 2) {
-                    rankActivity.adapter.b_4 = true;
+                    rankActivity.adapter.setUseEmpty(true);
                 } else if (rankState != null && rankState == 3) {
-                    rankActivity.adapter.b_4 = false;
+                    rankActivity.adapter.setUseEmpty(false);
                     // Unlike the daily and search screens, rank states 3 and 6 also call showAd.
                     rankActivity.showAd();
                 } else if (rankState != null && rankState == 5) {
-                    rankActivity.adapter.k().j();
+                    rankActivity.adapter.getLoadMoreModule().loadMoreToLoading();
                 } else if (rankState != null && rankState == 6) {
-                    rankActivity.adapter.k().f();
+                    rankActivity.adapter.getLoadMoreModule().loadMoreComplete();
                     rankActivity.showAd();
                 } else if (rankState != null && rankState == 8) {
-                    z1.b.g(rankActivity.adapter.k(), false, 1, null);
+                    rankActivity.adapter.getLoadMoreModule().loadMoreEnd(false);
                 } else if (rankState != null && rankState == 7) {
-                    rankActivity.adapter.k().h();
+                    rankActivity.adapter.getLoadMoreModule().loadMoreFail();
                 } else {
-                    rankActivity.adapter.w(null);
-                    View rankErrorView = rankActivity.getLayoutInflater().inflate(R.layout.error_layout, ((ActivityRankBinding) rankActivity.getBinding()).rlvRank, false);
+                    rankActivity.adapter.setList(null);
+                    View rankErrorView = rankActivity.getLayoutInflater().inflate(R.layout.view_net_error, ((ActivityRankBinding) rankActivity.getBinding()).rankList, false);
                     // The rank screen uses retry index 3, where daily uses 1.
                     rankErrorView.setOnClickListener(new ItemClickListener(rankActivity, 3));
-                    rankActivity.adapter.v(rankErrorView);
-                    rankActivity.adapter.b_4 = true;
+                    rankActivity.adapter.setEmptyView(rankErrorView);
+                    rankActivity.adapter.setUseEmpty(true);
                 }
                 return;
             case 6:
@@ -163,12 +162,12 @@ public final class ActivityStateObserver implements Observer<Object> {
                 Integer loadState = (Integer)value;
                 // Only state 2 shows the progress bar. Null and every other state hide it.
                 if (loadState != null && loadState == 2) {
-                    ProgressBar progressBar = ((ActivityReadComicBinding) comicActivity.getBinding()).progress;
-                    ActivityUtils.show(progressBar);
+                    ProgressBar progressBar = ((ActivityReadComicBinding) comicActivity.getBinding()).progressBar;
+                    ViewExtensionsKt.visible(progressBar);
                     return;
                 }
-                ProgressBar hiddenProgressBar = ((ActivityReadComicBinding) comicActivity.getBinding()).progress;
-                ActivityUtils.hide(hiddenProgressBar);
+                ProgressBar hiddenProgressBar = ((ActivityReadComicBinding) comicActivity.getBinding()).progressBar;
+                ViewExtensionsKt.hide(hiddenProgressBar);
                 return;
             // Every caseIndex above 6 falls here, so an unknown index is treated as a
             // SearchActivity.
@@ -176,23 +175,23 @@ public final class ActivityStateObserver implements Observer<Object> {
                 SearchActivity searchActivity = (SearchActivity)this.target;
                 Integer searchState = (Integer)value;
                 if (searchState != null && searchState == 2) {
-                    searchActivity.mSearchAdapter.b_4 = true;
+                    searchActivity.mSearchAdapter.setUseEmpty(true);
                 } else if (searchState != null && searchState == 3) {
-                    searchActivity.mSearchAdapter.b_4 = false;
+                    searchActivity.mSearchAdapter.setUseEmpty(false);
                 } else if (searchState != null && searchState == 5) {
-                    searchActivity.mSearchAdapter.k().j();
+                    searchActivity.mSearchAdapter.getLoadMoreModule().loadMoreToLoading();
                 } else if (searchState != null && searchState == 6) {
-                    searchActivity.mSearchAdapter.k().f();
+                    searchActivity.mSearchAdapter.getLoadMoreModule().loadMoreComplete();
                 } else if (searchState != null && searchState == 8) {
-                    z1.b.g(searchActivity.mSearchAdapter.k(), false, 1, null);
+                    searchActivity.mSearchAdapter.getLoadMoreModule().loadMoreEnd();
                 } else if (searchState != null && searchState == 7) {
-                    searchActivity.mSearchAdapter.k().h();
+                    searchActivity.mSearchAdapter.getLoadMoreModule().loadMoreFail();
                 } else {
-                    searchActivity.mSearchAdapter.w(null);
-                    View searchErrorView = searchActivity.getLayoutInflater().inflate(R.layout.error_layout, ((ActivitySearchBinding) searchActivity.getBinding()).rlvSearch, false);
-                    searchErrorView.setOnClickListener(new SearchItemClickListener(searchActivity, 1));
-                    searchActivity.mSearchAdapter.v(searchErrorView);
-                    searchActivity.mSearchAdapter.b_4 = true;
+                    searchActivity.mSearchAdapter.setList(null);
+                    View searchErrorView = searchActivity.getLayoutInflater().inflate(R.layout.view_net_error, ((ActivitySearchBinding) searchActivity.getBinding()).thirdList, false);
+                    searchErrorView.setOnClickListener(new IndexedClickListener(v -> { searchActivity.doSearch(); return null; }, 1));
+                    searchActivity.mSearchAdapter.setEmptyView(searchErrorView);
+                    searchActivity.mSearchAdapter.setUseEmpty(true);
                 }
                 return;
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.wellaNex.android.R;
 import com.wellaNex.android.base.BaseFragment;
+import com.wellaNex.android.base.VMBaseActivity;
 import com.wellaNex.android.base.VMBaseFragment;
 import com.wellaNex.android.data.model.ComicChapterContentResp;
 import com.wellaNex.android.data.model.UserInfo;
@@ -17,7 +18,6 @@ import com.wellaNex.android.ui.read.ReadComicActivity;
 
 import java.util.List;
 
-import ui.ToastUtils;
 
 // One observer class shared by several screens; caseIndex selects which target it updates.
 public final class FragmentDataObserver implements Observer<Object> {
@@ -42,12 +42,13 @@ public final class FragmentDataObserver implements Observer<Object> {
             case 0:
                 BaseFragment fragment = (VMBaseFragment)this.target;
                 Integer state = (Integer)value;
-                // This follows the activity loading rule: only state 2 shows the dialog, and
+                TransparentDialog loadingDialog = ((VMBaseActivity) fragment.requireActivity()).getDelegate();
+                // This follows the activity loading rule: only state 3 shows the dialog, and
                 // anything else dismisses it if it is showing.
-                if (state != null && state == 2) {
-                    fragment.getLoadingDialog().show();
-                } else if (fragment.getLoadingDialog().isShowing()) {
-                    fragment.getLoadingDialog().dismiss();
+                if (state != null && state == 3) {
+                    loadingDialog.show();
+                } else if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 return;
 
@@ -58,7 +59,7 @@ public final class FragmentDataObserver implements Observer<Object> {
                 // no toast.
                 if (success) {
                     String string = feedBackActivity.getString(R.string.feedback_success);
-                    ToastUtils.showToast(feedBackActivity, string);
+                    utils.ViewExtensionsKt.toastOnUi(feedBackActivity, string);
                     feedBackActivity.finish();
                 }
             return;
@@ -66,13 +67,13 @@ public final class FragmentDataObserver implements Observer<Object> {
             case 2:
                 MailFragment mailFragment = (MailFragment)this.target;
                 List recommendations = (List)value;
-                mailFragment.recommendAdapter.w(recommendations);
+                mailFragment.getRecommendAdapter().setList(recommendations);
                 return;
 
             case 3:
                 MyFragment myFragment = (MyFragment)this.target;
                 UserInfo userInfo = (UserInfo)value;
-                TextView nickName = myFragment.getBinding().nickName;
+                TextView nickName = myFragment.getBinding().tvName;
                 nickName.setText((CharSequence)userInfo.getNickName());
                 // Once user info arrives, tapping the nickname no longer triggers any action.
                 nickName.setOnClickListener(null);
@@ -82,7 +83,7 @@ public final class FragmentDataObserver implements Observer<Object> {
                 ReadComicActivity comicActivity = (ReadComicActivity)this.target;
                 ComicChapterContentResp resp = (ComicChapterContentResp)value;
                 ((ActivityReadComicBinding) comicActivity.getBinding()).titleBar.setTitle((CharSequence)resp.getChapterInfo().getChapterName());
-                comicActivity.readComicAdapter.w(resp.getChapterInfo().getPicList());
+                comicActivity.adapter.setList(resp.getChapterInfo().getPicList());
                 ((ActivityReadComicBinding) comicActivity.getBinding()).comicList.scrollToPosition(0);
                 return;
 

@@ -29,7 +29,7 @@ public final class FragmentMenuRefreshListener implements Toolbar.OnMenuItemClic
     @Override
     public final boolean onMenuItemClick(final MenuItem item) {
         BaseFragment fragment = this.fragment;
-        fragment.onMenuItemSelected(item);
+        fragment.onOptionsItemSelected(item);
         return true;
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun ChannelViewModel.getChannelCoroutine() {
     // the repository is created on first access
-    repository.value!!
+    repository
     // The list loads on Dispatchers.IO; selectedIndex becomes 3 only after it is stored.
-    channelLiveData.value = withContext(Dispatchers.IO, ChannelListCoroutine())
+    channelLiveData.value = withContext(Dispatchers.IO) { ChannelListCoroutine()() }
     selectedIndex.value = 3
 }

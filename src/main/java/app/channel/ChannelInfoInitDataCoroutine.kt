@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 
 suspend fun ChannelInfoViewModel.initDataCoroutine() {
     loadState.value = 2
-    val repository = repository.value!!
+    val repository = this.repository
     val pageSize = pageSize
     val pageIndex = pageIndex
-    val response = withContext(Dispatchers.IO, BookListCoroutine(0, pageIndex, pageSize, repository))
+    val response = withContext(Dispatchers.IO) { BookListCoroutine(bookTypeId, pageIndex, pageSize, repository)() }
     response.count
     // Replaces the list instead of appending, dropping earlier pages; pageIndex is left unchanged.
     mList = response.bookList

@@ -10,10 +10,10 @@ suspend fun ChannelInfoViewModel.loadMoreCoroutine() {
     // Incremented before the request; on failure loadMoreErrorCoroutine decrements it, so the same
     // page is retried.
     pageIndex++
-    val repository = repository.value!!
+    val repository = this.repository
     val pageSize = pageSize
     val pageIndex = pageIndex
-    val response = withContext(Dispatchers.IO, BookListCoroutine(0, pageIndex, pageSize, repository))
+    val response = withContext(Dispatchers.IO) { BookListCoroutine(bookTypeId, pageIndex, pageSize, repository)() }
     val bookList = response.bookList
     mList.addAll(bookList)
     // Reassigns the same list so observers are notified.

@@ -1,10 +1,10 @@
 package app.channel
 
 import com.wellaNex.android.ui.channel.ChannelInfoActivity
-import x1.j_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class ChannelInfoLoader(val activity: ChannelInfoActivity): j_2{
-    override fun a() {
+class ChannelInfoLoader(val activity: ChannelInfoActivity): OnLoadMoreListener {
+    override fun onLoadMore() {
         // 5: a load-more request is already running
         if (activity.viewModel.loadState.value == 5) {
             return

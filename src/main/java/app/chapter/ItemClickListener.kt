@@ -5,8 +5,10 @@ import android.view.WindowManager
 import android.widget.EditText
 import app.dialogs.alert
 import app.extensions.applyAutoEvent
-import app.service.ReadBookContentService
+import cache.MemoryCache
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.wellaNex.android.App
 import com.wellaNex.android.R
 import com.wellaNex.android.data.db.entity.Book
@@ -18,12 +20,12 @@ import com.wellaNex.android.ui.search.SearchActivity
 import org.jetbrains.anko.startActivity
 
 /**
- * kind picks the owner for c: 1 means BookshelfFragment, anything else SearchActivity. b always
- * treats owner as BookmarkFragment.
+ * kind picks the owner for onItemClick: 1 means BookshelfFragment, anything else SearchActivity.
+ * onItemLongClick always treats owner as BookmarkFragment.
  */
 class ItemClickListener(val owner: Any, val kind: Int) :
-  x1.h_2, x1.f_2 {
-  override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+  OnItemLongClickListener, OnItemClickListener {
+  override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
     with(owner as BookmarkFragment) {
       // Throws if the live data is empty or the item is not a Bookmark.
       val bookmark = bookmarkLiveData.value!![position] as Bookmark
@@ -66,9 +68,10 @@ class ItemClickListener(val owner: Any, val kind: Int) :
         }
       }
     }
+    return true
   }
 
-  override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+  override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     when(kind) {
       1 -> {
         with(owner as BookshelfFragment) {
@@ -77,7 +80,7 @@ class ItemClickListener(val owner: Any, val kind: Int) :
           activity?.run {
             startActivity<ReadBookActivity>(
               "bookId" to this@with.selectBook.bookId,
-              "key" to ReadBookContentService.set(this@with.selectBook)
+              "key" to MemoryCache.put(this@with.selectBook)
             )
           }
         }

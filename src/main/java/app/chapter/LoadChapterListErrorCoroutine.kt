@@ -1,9 +1,8 @@
 package app.chapter
 
-import app.state.updateLoadState
 import com.wellaNex.android.ui.chapter.ChapterListViewModel
 
 suspend fun ChapterListViewModel.loadChapterListError(e: Exception) {
   // The exception is ignored; only load state 4 is recorded.
-  updateLoadState(4, loadState)
+  loadState.value = 4
 }

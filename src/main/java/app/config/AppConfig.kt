@@ -11,7 +11,9 @@ object AppConfig {
     private val prefs: SharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(App.context)
 
     /** 0 shows texts as they come, 1 in simplified, 2 in traditional characters. */
-    val chineseConverterType: Int get() = prefs.getInt("chineseConverterType", 0)
+    var chineseConverterType: Int
+        get() = prefs.getInt("chineseConverterType", 0)
+        set(value) = prefs.edit().putInt("chineseConverterType", value).apply()
 
     /** The bottom bar's elevation in pixels; below 0 the theme's. */
     val elevation: Int get() = prefs.getInt("barElevation", -1)

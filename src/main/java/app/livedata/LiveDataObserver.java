@@ -14,18 +14,15 @@ import com.wellaNex.android.ui.main.mail.MailFragment;
 import com.wellaNex.android.ui.main.my.ContributeActivity;
 import com.wellaNex.android.ui.rank.RankActivity;
 import com.wellaNex.android.ui.search.SearchActivity;
-import checks.NullChecks;
-import collections.ListUtils;
-import dialog.DialogUtils2;
-import extras.IntentExtra;
-import navigation.ActivityLauncher;
-import prefs.PrefUtils;
-import reflect.Property;
-import sort.DefaultSortComparator;
-import sort.SortType1Comparator;
-import sort.SortType2Comparator;
+import sort.ByAuthorComparator;
+import sort.ByNameComparator;
+import sort.ByTimeComparator;
 
 import java.util.List;
+
+import android.preference.PreferenceManager;
+import com.wellaNex.android.data.db.entity.Book;
+import kotlin.collections.CollectionsKt;
 
 public final class LiveDataObserver implements Observer {
     public final int type;
@@ -38,75 +35,51 @@ public final class LiveDataObserver implements Observer {
                 final DailyActivity dailyActivity = (DailyActivity) this.target;
                 List list = (List) obj;
                 int startIndex = DailyActivity.START_INDEX;
-                NullChecks.checkParameter(dailyActivity, "");
                 BaseQuickAdapter dailyAdapter = dailyActivity.adapter;
-                if (dailyAdapter == null) {
-                    NullChecks.throwUninitialized("adapter");
-                    throw null;
-                }
-                dailyAdapter.w(list);
+                dailyAdapter.setList(list);
                 return;
             case 1:
                 RegisterActivity registerActivity = (RegisterActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                int twoViews = RegisterActivity.TWO_VIEWS;
-                NullChecks.checkParameter(registerActivity, "");
-                ActivityLauncher.start(registerActivity, MainActivity.class, new IntentExtra[0]);
+                app.launcher.ActivityLauncher.start(registerActivity, MainActivity.class);
                 return;
             case 2:
                 BookshelfFragment bookshelfFragment = (BookshelfFragment) this.target;
-                List books = (List) obj;
-                Property<Object>[] bookshelfProperties = BookshelfFragment.delegatedProperties;
-                NullChecks.checkParameter(bookshelfFragment, "");
+                List<Book> books = (List<Book>) obj;
                 BaseQuickAdapter booksAdapter = bookshelfFragment.booksAdapter;
-                if (booksAdapter == null) {
-                    NullChecks.throwUninitialized("booksAdapter");
-                    throw null;
-                }
-                booksAdapter.b_4 = books.isEmpty();
-                int sortType = PrefUtils.getInt(bookshelfFragment, "bookshelfSort");
+                booksAdapter.setUseEmpty(books.isEmpty());
+                int sortType = PreferenceManager.getDefaultSharedPreferences(bookshelfFragment.requireContext()).getInt("bookshelfSort", 0);
                 if (sortType != 1) {
                     if (sortType != 2) {
-                        books = ListUtils.sortedWith(books, new DefaultSortComparator<>());
+                        books = CollectionsKt.sortedWith(books, new ByNameComparator<>());
                     } else {
-                        books = ListUtils.sortedWith(books, new SortType2Comparator<>());
+                        books = CollectionsKt.sortedWith(books, new ByTimeComparator<>());
                     }
                 } else {
-                    books = ListUtils.sortedWith(books, new SortType1Comparator<>());
+                    books = CollectionsKt.sortedWith(books, new ByAuthorComparator<>());
                 }
-                BaseQuickAdapter sortedBooksAdapter = bookshelfFragment.booksAdapter;
-                if (sortedBooksAdapter != null) {
-                    sortedBooksAdapter.w(ListUtils.toMutableList(books));
-                    return;
-                } else {
-                    NullChecks.throwUninitialized("booksAdapter");
-                    throw null;
-                }
+                bookshelfFragment.booksAdapter.setList(CollectionsKt.toMutableList(books));
+                return;
             case 3:
                 final MailFragment mailFragment = (MailFragment) this.target;
                 Integer state = (Integer) obj;
-                Property<Object>[] mailProperties = MailFragment.delegatedProperties;
-                NullChecks.checkParameter(mailFragment, "");
                 if (state == null || state.intValue() != 2) {
                     if (state != null && state.intValue() == 3) {
-                        mailFragment.getBinding4().stateLayout.showContent();
-                        OSETInformation.getInstance().show(mailFragment.getActivity(), com.blankj.utilcode.util.g_2.a(), 0, "", 2, new MailAdListener(mailFragment));
+                        mailFragment.getBinding().refreshLayout.showContent();
+                        OSETInformation.getInstance().show(mailFragment.getActivity(), com.blankj.utilcode.util.ScreenUtils.getScreenWidth(), 0, "", 2, new MailAdListener(mailFragment));
                         return;
                     } else {
-                        mailFragment.getBinding4().stateLayout.showLoading();
+                        mailFragment.getBinding().refreshLayout.showError();
                         return;
                     }
                 }
-                mailFragment.getBinding4().stateLayout.showError();
+                mailFragment.getBinding().refreshLayout.showLoading();
                 return;
             case 4:
                 BaseActivity contributeActivity = (ContributeActivity) this.target;
                 Boolean success = (Boolean) obj;
-                int none = ContributeActivity.NONE;
-                NullChecks.checkParameter(contributeActivity, "");
-                NullChecks.checkValue(success, "");
                 if (success.booleanValue()) {
-                    DialogUtils2.toast(contributeActivity, "");
+                    utils.ViewExtensionsKt.toastOnUi(contributeActivity, contributeActivity.getString(com.wellaNex.android.R.string.contribute_success));
                     contributeActivity.finish();
                     return;
                 }
@@ -115,28 +88,14 @@ public final class LiveDataObserver implements Observer {
                 RankActivity rankActivity = (RankActivity) this.target;
                 List ranks = (List) obj;
                 int noRankType = RankActivity.noRankType;
-                NullChecks.checkParameter(rankActivity, "");
                 BaseQuickAdapter rankAdapter = rankActivity.adapter;
-                if (rankAdapter == null) {
-                    NullChecks.throwUninitialized("adapter");
-                    throw null;
-                }
-                NullChecks.checkValue(ranks, "");
-                rankAdapter.c(ranks);
+                rankAdapter.setList(ranks);
                 return;
             default:
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 List results = (List) obj;
-                int searchNone = SearchActivity.NONE;
-                NullChecks.checkParameter(searchActivity, "");
-                BaseQuickAdapter searchAdapter = searchActivity.searchAdapter;
-                if (searchAdapter != null) {
-                    searchAdapter.w(results);
-                    return;
-                } else {
-                    NullChecks.throwUninitialized("mSearchAdapter");
-                    throw null;
-                }
+                searchActivity.mSearchAdapter.setList(results);
+                return;
         }
     }
 

@@ -10,6 +10,7 @@ import okio.Buffer
 import app.remote.BookApi
 import app.remote.ComicApi
 import app.remote.UserApi
+import app.remote.VipApi
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.util.GsonHolder
@@ -122,4 +123,5 @@ object ApiClient {
     val bookService: BookApi = retrofit.create(BookApi::class.java)
     val comicService: ComicApi = retrofit.create(ComicApi::class.java)
     val userService: UserApi = retrofit.create(UserApi::class.java)
+    val vipService: VipApi = retrofit.create(VipApi::class.java)
 }

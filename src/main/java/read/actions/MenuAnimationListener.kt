@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import com.wellaNex.android.help.ReadBookConfig
 import com.wellaNex.android.ui.read.ReadMenu
-import utils.ActivityUtils
-import utils.ContextUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 
 class MenuAnimationListener(private val menu: ReadMenu) : Animation.AnimationListener {
 
@@ -16,17 +16,17 @@ class MenuAnimationListener(private val menu: ReadMenu) : Animation.AnimationLis
     override fun onAnimationEnd(animation: Animation) {
         menu.binding.apply {
             // The background click that closes the menu is attached only once the animation ends.
-            vwMenuBg.setOnClickListener {
+            view1.setOnClickListener {
                 menu.animateOut(null)
             }
-            val navBar = vwNavBar
+            val navBar = view3
             val layoutParams = navBar.layoutParams
             // The spacer gets the navigation bar height only when hiding is configured and a
             // navigationBarBackground child exists; otherwise 0.
             layoutParams.height =
                 if (ReadBookConfig.hideNavigationBar) {
                     // A missing activity or a decor view that is not a ViewGroup also yields 0.
-                    ActivityUtils.getActivity(menu)?.let { activity ->
+                    ActivityUtils.getActivityByContext(menu.context)?.let { activity ->
                         val decorView = activity.window.decorView
                         if (decorView is ViewGroup) {
                             // 查找导航栏背景视图，判断是否显示了导航栏
@@ -43,7 +43,7 @@ class MenuAnimationListener(private val menu: ReadMenu) : Animation.AnimationLis
                         }
                     }?.let { hasNavigationBar ->
                         if (hasNavigationBar) {
-                            ContextUtils.getNavBarHeight(menu.context)
+                            BarUtils.getNavBarHeight()
                         } else {
                             0
                         }

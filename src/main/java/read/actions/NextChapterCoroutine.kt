@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun nextChapterCoroutine(model: ReadComicViewModel) {
     val resp: ComicChapterResp = withContext(Dispatchers.IO) {
-        model.repository.getNextChapter(model.chapterId)
+        model.repository.getComicNextChapter(model.chapterId)
     }
     model.chapterId = resp.chapterId
-    model.loadContent(callback = null)
+    model.loadContent(null)
 }

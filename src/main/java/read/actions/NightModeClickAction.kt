@@ -1,11 +1,11 @@
 package read.actions
 
 import android.view.View
-import com.wellaNex.android.App
+import reader.ReadBookState
 import app.config.AppConfig
 
 /**
- * Each tap flips night mode and clears the app component cache.
+ * Each tap flips night mode and redraws the page in the night (or day) colours.
  */
 object NightModeClickAction : Function1<View, Unit> {
 
@@ -14,9 +14,7 @@ object NightModeClickAction : Function1<View, Unit> {
         val config = AppConfig
         config.apply {
             nightMode = !nightMode
-            App.appComponent().run {
-                clearCache()
-            }
+            ReadBookState.refresh()
         }
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun preChapterCoroutine(model: ReadComicViewModel) {
     val resp: ComicChapterResp = withContext(Dispatchers.IO) {
-        model.repository.getPreChapter(model.chapterId)
+        model.repository.getComicPreChapter(model.chapterId)
     }
     model.chapterId = resp.chapterId
-    model.loadContent(callback = null)
+    model.loadContent(null)
 }

@@ -1,11 +1,11 @@
 package read.actions
 
 import com.wellaNex.android.ui.read.ReadComicViewModel
-import state.LoadStateUtil
+import state.StateSetter
 
 /**
  * The exception is not inspected; every failure sets load state 4.
  */
 fun preChapterErrorCoroutine(model: ReadComicViewModel, error: Exception) {
-    LoadStateUtil.setState(4, model.loadState)
+    StateSetter.set(4, model.loadState)
 }

@@ -1,7 +1,7 @@
 package read.actions
 
 import android.widget.SeekBar
-import model.ReadBookState
+import reader.ReadBookState
 
 /**
  * Only the position on release is applied; values during the drag are ignored.

@@ -1,6 +1,6 @@
 package read.actions
 
-import model.ReadBookState
+import reader.ReadBookState
 
 /**
  * Returns null when no book is open; otherwise the result of delete().

@@ -1,7 +1,7 @@
 package read.actions
 
 import android.view.View
-import model.ReadBookState
+import reader.ReadBookState
 
 /**
  * Only ever shows the panel; this action never hides it.

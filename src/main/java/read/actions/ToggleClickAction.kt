@@ -1,7 +1,7 @@
 package read.actions
 
 import android.view.View
-import model.ReadBookState
+import reader.ReadBookState
 
 /**
  * Always passes immediate and non-horizontal, whatever the current mode.

@@ -3,7 +3,6 @@ package app.login.actions
 import android.content.DialogInterface
 import com.wellaNex.android.ui.MainActivity
 import com.wellaNex.android.ui.login.LoginActivity
-import app.sync.SyncCall
 import org.jetbrains.anko.AlertBuilder
 import org.jetbrains.anko.startActivity
 
@@ -17,8 +16,6 @@ class LoginSyncDialog(val activity: LoginActivity) : ((AlertBuilder<out DialogIn
             activity.startActivity<MainActivity>()
         }
         alert.negativeButton("取消同步") {
-            // Sync is cancelled before MainActivity starts.
-            SyncCall.cancelSync()
             activity.startActivity<MainActivity>()
         }
     }

@@ -2,12 +2,13 @@ package app.login.actions
 
 import android.util.Base64
 import android.view.View
-import com.wellaNex.android.ui.login.RegisterActivity
+import com.wellaNex.android.base.VMBaseActivity
+import com.wellaNex.android.ui.login.LoginViewModel
 
 /**
  * 刷新验证码按钮事件
  */
-class RefreshVerifyCodeClickListener(val activity: RegisterActivity) : (View) -> Unit {
+class RefreshVerifyCodeClickListener(val activity: VMBaseActivity<*, LoginViewModel>) : (View) -> Unit {
     override fun invoke(view: View) {
         val viewModel = activity.viewModel
         viewModel.launchInViewModelScope({
@@ -17,6 +18,6 @@ class RefreshVerifyCodeClickListener(val activity: RegisterActivity) : (View) ->
             viewModel.account = imgVerifyCode.sessionId
             val bytes = Base64.decode(imgVerifyCode.img, Base64.DEFAULT)
             viewModel.codeImage.postValue(bytes)
-        }, isShowLoading = false)
+        }, showLoading = false)
     }
 }

@@ -3,7 +3,7 @@ package app.login.actions
 import android.view.View
 import app.util.GsonHolder
 import app.util.putAsset
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.RegexUtils
 import com.wellaNex.android.databinding.ActivityRegisterBinding
 import com.wellaNex.android.ui.login.RegisterActivity
 
@@ -21,7 +21,7 @@ class RegisterSubmitClickListener(val activity: RegisterActivity) : (View) -> Un
         // until all pass.
         when {
             userName.isEmpty() -> viewModel.toast("请输入手机号")
-            !e_2.a(userName) -> viewModel.toast("请输入正确的手机号")
+            !RegexUtils.isMobileExact(userName) -> viewModel.toast("请输入正确的手机号")
             pwd1.isEmpty() -> viewModel.toast("请输入密码")
             code.isEmpty() -> viewModel.toast("请输入验证码")
             else -> {
@@ -32,10 +32,10 @@ class RegisterSubmitClickListener(val activity: RegisterActivity) : (View) -> Un
                     // register throws, login is skipped.
                     viewModel.repository.register(userName, pwd1, code, viewModel.account)
                     val userInfo = viewModel.repository.login(userName, pwd1)
-                    viewModel.context.putAsset("user_info", GsonHolder.getGson().toJson(userInfo))
+                    viewModel.context.putAsset("user_info", GsonHolder.gson.toJson(userInfo))
                     viewModel.showLoading()
                     viewModel.registerResult.postValue(true)
-                })
+                }, { viewModel.toast(it.message) })
             }
         }
     }

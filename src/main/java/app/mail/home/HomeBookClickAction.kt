@@ -3,10 +3,10 @@ package app.mail.home
 import android.view.View
 import com.wellaNex.android.data.model.Book
 import com.wellaNex.android.ui.info.BookInfoActivity
-import com.wellaNex.android.ui.main.mail.HomeBookAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class HomeBookClickAction(
-    val adapter:HomeBookAdapter,
+    val adapter:BaseQuickAdapter<*, *>,
     val item:Any
 ):(View)->Unit{
     override fun invoke(p1: View) {

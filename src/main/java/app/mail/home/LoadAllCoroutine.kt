@@ -1,14 +1,13 @@
 package app.mail.home
 
 import app.repository.HotBooksLoader
-import app.state.StatusHelper
 import com.wellaNex.android.ui.main.mail.MailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun MailViewModel.loadAll(){
     val repository = this.repository
-    val hb = withContext(Dispatchers.IO, HotBooksLoader(repository, null))
+    val hb = withContext(Dispatchers.IO) { HotBooksLoader(repository)() }
     // Caps are four hot books and nine per home list; subList returns a view backed by the source
     // list.
     books.value = if (hb.size > 4) {
@@ -23,8 +22,5 @@ internal suspend fun MailViewModel.loadAll(){
             hs.subList(0,9)
         } else hs
     // status 3: all home lists are loaded
-    StatusHelper.setState(
-        3,
-        unreadCount
-    )
+    unreadCount.value = 3
 }

@@ -1,6 +1,5 @@
 package app.mail.home
 
-import app.state.StatusHelper
 import com.wellaNex.android.ui.main.mail.MailViewModel
 
 /**
@@ -8,5 +7,5 @@ import com.wellaNex.android.ui.main.mail.MailViewModel
  */
 internal suspend fun MailViewModel.loadAllError(it:Exception){
     // status 4: loading failed
-    StatusHelper.setState(4,unreadCount)
+    unreadCount.value = 4
 }

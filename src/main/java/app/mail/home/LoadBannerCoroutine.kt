@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MailViewModel.loadBanner(){
     // Loaded on IO, then banners is assigned back on the caller's dispatcher.
-    banners.value = withContext(Dispatchers.IO, BannerLoader(repository, null))
+    banners.value = withContext(Dispatchers.IO) { BannerLoader(repository)() }
 }

@@ -2,15 +2,15 @@ package app.mail.home
 
 import android.view.View
 import app.launcher.ActivityLauncher
-import com.wellaNex.android.ui.main.mail.MailFragment
+import androidx.fragment.app.Fragment
 import com.wellaNex.android.ui.rank.RankActivity
 
 class RankZeroClickAction(
-    val fragment: MailFragment
+    val fragment: Fragment
 ) :
     (View) -> Unit {
     override fun invoke(p1: View) {
         // requireActivity throws IllegalStateException when the fragment is no longer attached.
-        ActivityLauncher.launch(fragment.requireActivity(), RankActivity::class.java, arrayOf("rankType" to 0))
+        ActivityLauncher.start(fragment.requireActivity(), RankActivity::class.java, "rankType" to 0)
     }
 }

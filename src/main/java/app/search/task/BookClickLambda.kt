@@ -8,6 +8,6 @@ class BookClickLambda(
      * Opens book info for the bookId captured when this listener was created.
      */
     override fun invoke(v: android.view.View) {
-        com.wellaNex.android.ui.info.BookInfoActivity.start(adapter.context, item.bookId)
+        com.wellaNex.android.ui.info.BookInfoActivity.launch(adapter.context, item.bookId)
     }
 }

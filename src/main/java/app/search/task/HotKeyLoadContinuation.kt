@@ -10,7 +10,7 @@ suspend fun hotKeyLoadContinuation(
         // The load runs on IO, and the result is assigned after returning to the caller's
         // dispatcher.
         hotKeys.value = withContext(Dispatchers.IO) {
-            app.repository.HotKeyLoader.getHotKey(repository.value)
+            app.repository.HotKeyLoader()()
         }
     }
 }

@@ -6,19 +6,14 @@ import kotlinx.coroutines.withContext
 suspend fun loadMoreContinuation(
     model: com.wellaNex.android.ui.search.SearchViewModel
 ) {
-    app.log.EventLogger.logEvent(5, model.loadState)
+    model.loadState.value = 5
 
     // The page is incremented before the request, for example from 1 to 2. On failure the error
     // handler sets it back to 1.
     model.page++
     val searchResult = model.run {
         withContext(Dispatchers.IO) {
-            app.repository.SearchBookLoader.searchBook(
-                model.repository.value,
-                keyword,
-                page,
-                total
-            )
+            app.repository.SearchBookLoader(keyword, page, total)()
         }
     }
     val data = searchResult.bookList
@@ -26,9 +21,9 @@ suspend fun loadMoreContinuation(
     model.results.addAll(data)
     model.resultLiveData.value = model.results
 
-    app.log.EventLogger.logEvent(6, model.loadState)
+    model.loadState.value = 6
 
     if (model.total > data.size) {
-        app.log.EventLogger.logEvent(8, model.loadState)
+        model.loadState.value = 8
     }
 }

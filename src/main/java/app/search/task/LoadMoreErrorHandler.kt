@@ -6,5 +6,5 @@ suspend fun loadMoreErrorHandler(
 ) {
     // Undoes the increment so the next load-more asks for the same page again.
     model.page--
-    app.log.EventLogger.logEvent(7, model.loadState)
+    model.loadState.value = 7
 }

@@ -1,13 +1,12 @@
 package app.search.task
 
 import com.wellaNex.android.ui.search.SearchViewModel
-import util.StatusUtils
 
 class SearchBookErrorHandler(val viewModel: SearchViewModel) {
     /**
      * The exception is never inspected; every failure sets status 4.
      */
     suspend operator fun invoke(exception: Exception) {
-        StatusUtils.setStatus(4, viewModel.status)
+        viewModel.loadState.value = 4
     }
 }

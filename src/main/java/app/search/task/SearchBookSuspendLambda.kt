@@ -1,25 +1,19 @@
 package app.search.task
 
-import com.wellaNex.android.data.model.Pagination
+import app.repository.SearchBookLoader
 import com.wellaNex.android.ui.search.SearchViewModel
-import util.StatusUtils
 
 class SearchBookSuspendLambda(val viewModel: SearchViewModel) {
     suspend operator fun invoke() {
-        StatusUtils.setStatus(2, viewModel.status)
-        val getBookInfo = viewModel.getBookInfo()
-        val result: Pagination = getBookInfo.searchBook(
-            viewModel.keyword,
-            viewModel.pageIndex,
-            viewModel.total
-        )
-        viewModel.searchResults = result.bookList
-        viewModel.booksLiveData.setValue(viewModel.filteredBooks())
-        // Status 8 is set only when the total exceeds the filtered list's size; status 3 is then
+        viewModel.loadState.value = 2
+        val result = SearchBookLoader(viewModel.keyword, viewModel.page, viewModel.total)()
+        viewModel.results = result.bookList
+        viewModel.resultLiveData.setValue(viewModel.results)
+        // Status 8 is set only when the page size exceeds the list's size; status 3 is then
         // set in either case.
-        if (viewModel.total > viewModel.filteredBooks().size) {
-            StatusUtils.setStatus(8, viewModel.status)
+        if (viewModel.total > viewModel.results.size) {
+            viewModel.loadState.value = 8
         }
-        StatusUtils.setStatus(3, viewModel.status)
+        viewModel.loadState.value = 3
     }
 }

@@ -2,7 +2,7 @@ package app.search.task
 
 class SearchLoadMoreListener(
     private val activity: com.wellaNex.android.ui.search.SearchActivity
-) : app.widget.OnLoadMoreListener {
+) : com.chad.library.adapter.base.listener.OnLoadMoreListener {
     override fun onLoadMore() {
         // While loadState is 5, load-more is ignored and the page stays unchanged.
         if (activity.viewModel.loadState.value == 5) return
@@ -12,7 +12,7 @@ class SearchLoadMoreListener(
             block = {
                 loadMoreContinuation(model)
             },
-            error = {
+            errorBlock = {
                 loadMoreErrorHandler(model, it)
             }
         )

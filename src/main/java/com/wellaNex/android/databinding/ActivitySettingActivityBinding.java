@@ -1,10 +1,15 @@
 package com.wellaNex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.wellaNex.android.R;
 
 /** A view binding for {@code activity_setting_activity.xml}. */
 public final class ActivitySettingActivityBinding implements ViewBinding {
@@ -23,4 +28,22 @@ public final class ActivitySettingActivityBinding implements ViewBinding {
     return rootLayout;
   }
 
+  @NonNull
+  public static ActivitySettingActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySettingActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_setting_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySettingActivityBinding bind(@NonNull View rootView) {
+    return new ActivitySettingActivityBinding((LinearLayout) rootView);
+  }
 }

@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.wellaNex.android.R;
 
 /** A view binding for {@code dialog_go_appraise.xml}. */
 public final class DialogGoAppraiseBinding implements ViewBinding {
@@ -39,4 +42,23 @@ public final class DialogGoAppraiseBinding implements ViewBinding {
     return rootLayout;
   }
 
+  @NonNull
+  public static DialogGoAppraiseBinding bind(@NonNull View rootView) {
+    int id = R.id.contentLayout;
+    ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+    if (contentLayout != null) {
+      id = R.id.firstText;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText != null) {
+        id = R.id.secondText;
+        TextView secondText = ViewBindings.findChildViewById(rootView, id);
+        if (secondText != null) {
+          return new DialogGoAppraiseBinding((ConstraintLayout) rootView, contentLayout, firstText,
+              secondText);
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

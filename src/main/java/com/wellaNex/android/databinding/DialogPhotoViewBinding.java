@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.wellaNex.android.R;
 
 import com.wellaNex.android.ui.widget.image.PhotoView;
 
@@ -30,4 +33,13 @@ public final class DialogPhotoViewBinding implements ViewBinding {
     return rootLayout;
   }
 
+  @NonNull
+  public static DialogPhotoViewBinding bind(@NonNull View rootView) {
+    PhotoView photoView = ViewBindings.findChildViewById(rootView, R.id.photoView);
+    if (photoView == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.photoView);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new DialogPhotoViewBinding((ConstraintLayout) rootView, photoView);
+  }
 }

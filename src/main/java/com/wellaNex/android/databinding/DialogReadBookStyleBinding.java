@@ -1,13 +1,19 @@
 package com.wellaNex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.wellaNex.android.R;
 
 import com.wellaNex.android.ui.read.config.ChineseConverter;
 import com.wellaNex.android.ui.read.config.TextFontWeightConverter;
@@ -73,4 +79,31 @@ public final class DialogReadBookStyleBinding implements ViewBinding {
     return rootLayout;
   }
 
+  @NonNull
+  public static DialogReadBookStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_read_book_style, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogReadBookStyleBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.fontWeightPicker, R.id.firstStrokeText, R.id.titleText, R.id.secondStrokeText,
+        R.id.thirdStrokeText, R.id.styleRadioGroup, R.id.settingsLayout, R.id.styleList,
+        R.id.chineseConverter, R.id.separatorView};
+    View[] v = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      v[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (v[i] == null) {
+        String missingId = rootView.getResources().getResourceName(ids[i]);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+    }
+    return new DialogReadBookStyleBinding((LinearLayout) rootView, (TextFontWeightConverter) v[0],
+        (StrokeTextView) v[1], (TextView) v[2], (StrokeTextView) v[3], (StrokeTextView) v[4],
+        (RadioGroup) v[5], (LinearLayout) v[6], (RecyclerView) v[7], (ChineseConverter) v[8], v[9]);
+  }
 }

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.wellaNex.android.R;
 
 import com.wellaNex.android.ui.widget.TitleBar;
 
@@ -16,7 +19,7 @@ public final class FragmentBookShelfBinding implements ViewBinding {
 
   @NonNull public final SwipeRefreshLayout refreshLayout;
 
-  @NonNull public final RecyclerView bookList;
+  @NonNull public final RecyclerView recyclerView;
 
   @NonNull public final TitleBar titleBar;
 
@@ -25,11 +28,11 @@ public final class FragmentBookShelfBinding implements ViewBinding {
    * checks.
    */
   public FragmentBookShelfBinding(@NonNull LinearLayout rootLayout,
-      @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView bookList,
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
       @NonNull TitleBar titleBar) {
     this.rootLayout = rootLayout;
     this.refreshLayout = refreshLayout;
-    this.bookList = bookList;
+    this.recyclerView = recyclerView;
     this.titleBar = titleBar;
   }
 
@@ -43,4 +46,22 @@ public final class FragmentBookShelfBinding implements ViewBinding {
     return rootLayout;
   }
 
+  @NonNull
+  public static FragmentBookShelfBinding bind(@NonNull View rootView) {
+    int id = R.id.refresh_layout;
+    SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+    if (refreshLayout != null) {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView != null) {
+        id = R.id.title_bar;
+        TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+        if (titleBar != null) {
+          return new FragmentBookShelfBinding((LinearLayout) rootView, refreshLayout, recyclerView, titleBar);
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,6 +1,7 @@
 package com.wellaNex.android.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.wellaNex.android.ui.widget.dynamic.RefreshLayout;
+import com.wellaNex.android.R;
 import com.youth.banner.Banner;
 
 /** A view binding for {@code fragment_mail.xml}. */
@@ -21,21 +23,21 @@ public final class FragmentMailBinding implements ViewBinding {
   /**
    * Banner comes from the com.youth.banner library.
    */
-  @NonNull public final Banner bannerView;
+  @NonNull public final Banner banner;
 
   @NonNull public final FrameLayout contentFrame;
 
-  @NonNull public final ImageView firstImage;
+  @NonNull public final ImageView ivNovelCity;
 
-  @NonNull public final ImageView secondImage;
+  @NonNull public final ImageView ivNovelFantasy;
 
-  @NonNull public final LinearLayout firstLayout;
+  @NonNull public final LinearLayout llRecommendTitle;
 
-  @NonNull public final LinearLayout secondLayout;
+  @NonNull public final LinearLayout llClickTitle;
 
-  @NonNull public final LinearLayout thirdLayout;
+  @NonNull public final LinearLayout llUpdateTitle;
 
-  @NonNull public final NestedScrollView scrollView;
+  @NonNull public final NestedScrollView nsv;
 
   /**
    * RefreshLayout from the app's dynamic widget package, not SwipeRefreshLayout.
@@ -53,21 +55,21 @@ public final class FragmentMailBinding implements ViewBinding {
    * RecyclerViews each share a type, so swaps within a group compile without error.
    */
   public FragmentMailBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull Banner bannerView, @NonNull FrameLayout contentFrame,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-      @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout,
-      @NonNull LinearLayout thirdLayout, @NonNull NestedScrollView scrollView,
+      @NonNull Banner banner, @NonNull FrameLayout contentFrame,
+      @NonNull ImageView ivNovelCity, @NonNull ImageView ivNovelFantasy,
+      @NonNull LinearLayout llRecommendTitle, @NonNull LinearLayout llClickTitle,
+      @NonNull LinearLayout llUpdateTitle, @NonNull NestedScrollView nsv,
       @NonNull RefreshLayout refreshLayout, @NonNull RecyclerView firstList,
       @NonNull RecyclerView secondList, @NonNull RecyclerView thirdList) {
     this.rootLayout = rootLayout;
-    this.bannerView = bannerView;
+    this.banner = banner;
     this.contentFrame = contentFrame;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.scrollView = scrollView;
+    this.ivNovelCity = ivNovelCity;
+    this.ivNovelFantasy = ivNovelFantasy;
+    this.llRecommendTitle = llRecommendTitle;
+    this.llClickTitle = llClickTitle;
+    this.llUpdateTitle = llUpdateTitle;
+    this.nsv = nsv;
     this.refreshLayout = refreshLayout;
     this.firstList = firstList;
     this.secondList = secondList;
@@ -75,7 +77,7 @@ public final class FragmentMailBinding implements ViewBinding {
   }
 
   /**
-   * Returns rootLayout; neither scrollView nor refreshLayout is the root.
+   * Returns rootLayout; neither nsv nor refreshLayout is the root.
    */
   @Override
   @NonNull
@@ -83,4 +85,51 @@ public final class FragmentMailBinding implements ViewBinding {
     return rootLayout;
   }
 
+  @NonNull
+  public static FragmentMailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.banner;
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) break missingId;
+      id = R.id.content_frame;
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame == null) break missingId;
+      id = R.id.iv_novel_city;
+      ImageView ivNovelCity = ViewBindings.findChildViewById(rootView, id);
+      if (ivNovelCity == null) break missingId;
+      id = R.id.iv_novel_fantasy;
+      ImageView ivNovelFantasy = ViewBindings.findChildViewById(rootView, id);
+      if (ivNovelFantasy == null) break missingId;
+      id = R.id.ll_recommend_title;
+      LinearLayout llRecommendTitle = ViewBindings.findChildViewById(rootView, id);
+      if (llRecommendTitle == null) break missingId;
+      id = R.id.ll_click_title;
+      LinearLayout llClickTitle = ViewBindings.findChildViewById(rootView, id);
+      if (llClickTitle == null) break missingId;
+      id = R.id.ll_update_title;
+      LinearLayout llUpdateTitle = ViewBindings.findChildViewById(rootView, id);
+      if (llUpdateTitle == null) break missingId;
+      id = R.id.nsv;
+      NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
+      if (nsv == null) break missingId;
+      id = R.id.refresh_layout;
+      RefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) break missingId;
+      id = R.id.first_list;
+      RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
+      if (firstList == null) break missingId;
+      id = R.id.second_list;
+      RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
+      if (secondList == null) break missingId;
+      id = R.id.third_list;
+      RecyclerView thirdList = ViewBindings.findChildViewById(rootView, id);
+      if (thirdList == null) break missingId;
+      return new FragmentMailBinding((ConstraintLayout) rootView, banner, contentFrame, ivNovelCity,
+          ivNovelFantasy, llRecommendTitle, llClickTitle, llUpdateTitle, nsv, refreshLayout,
+          firstList, secondList, thirdList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,11 +1,17 @@
 package com.wellaNex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.wellaNex.android.R;
 
 import com.wellaNex.android.ui.widget.image.CoverImageView;
 
@@ -24,7 +30,7 @@ public final class ItemArrangeBookBinding implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvDelete;
 
   @NonNull
   public final TextView thirdText;
@@ -35,11 +41,11 @@ public final class ItemArrangeBookBinding implements ViewBinding {
    */
   public ItemArrangeBookBinding(@NonNull ConstraintLayout rootView,
                                  @NonNull CoverImageView coverImage, @NonNull TextView firstText,
-                                 @NonNull TextView secondText, @NonNull TextView thirdText) {
+                                 @NonNull TextView tvDelete, @NonNull TextView thirdText) {
     this.rootView = rootView;
     this.coverImage = coverImage;
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvDelete = tvDelete;
     this.thirdText = thirdText;
   }
 
@@ -49,4 +55,23 @@ public final class ItemArrangeBookBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemArrangeBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_arrange_book, parent, attachToParent);
+    int id;
+    missingId: {
+      CoverImageView coverImage = ViewBindings.findChildViewById(root, id = R.id.cover_image);
+      if (coverImage == null) break missingId;
+      TextView firstText = ViewBindings.findChildViewById(root, id = R.id.first_text);
+      if (firstText == null) break missingId;
+      TextView tvDelete = ViewBindings.findChildViewById(root, id = R.id.tv_delete);
+      if (tvDelete == null) break missingId;
+      TextView thirdText = ViewBindings.findChildViewById(root, id = R.id.third_text);
+      if (thirdText == null) break missingId;
+      return new ItemArrangeBookBinding((ConstraintLayout) root, coverImage, firstText, tvDelete, thirdText);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kc.openset.R;
+import com.wellaNex.android.R;
 import com.wellaNex.android.ui.widget.image.CoverImageView;
 
 /**
@@ -28,10 +28,10 @@ public final class ItemBookCommonBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flAd;
 
   @NonNull
-  public final Group group;
+  public final Group groupContent;
 
   @NonNull
   public final CoverImageView coverImage;
@@ -46,12 +46,12 @@ public final class ItemBookCommonBinding implements ViewBinding {
   public final TextView statusText;
 
   public ItemBookCommonBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
-                                @NonNull FrameLayout frameContainer, @NonNull Group group, @NonNull CoverImageView coverImage,
+                                @NonNull FrameLayout flAd, @NonNull Group groupContent, @NonNull CoverImageView coverImage,
                                 @NonNull TextView titleText, @NonNull TextView authorText, @NonNull TextView statusText) {
     this.rootView = rootView;
     this.divider = divider;
-    this.frameContainer = frameContainer;
-    this.group = group;
+    this.flAd = flAd;
+    this.groupContent = groupContent;
     this.coverImage = coverImage;
     this.titleText = titleText;
     this.authorText = authorText;
@@ -62,6 +62,16 @@ public final class ItemBookCommonBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemBookCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                              boolean attachToParent) {
+    ItemBookCommonBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.rootView);
+    }
+    return binding;
   }
 
   @NonNull

@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.wellaNex.android.R;
 
 public final class ItemChannelHeadBinding implements ViewBinding {
 
@@ -26,4 +29,13 @@ public final class ItemChannelHeadBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemChannelHeadBinding bind(@NonNull View rootView) {
+    TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+    if (titleText == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.title_text);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new ItemChannelHeadBinding((LinearLayout) rootView, titleText);
+  }
 }

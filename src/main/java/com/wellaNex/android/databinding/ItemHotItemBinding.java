@@ -47,9 +47,10 @@ public final class ItemHotItemBinding implements ViewBinding {
    * child id that is absent.
    */
   @NonNull
-  public static ItemHotItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-    // With attachToRoot false, the caller adds the root to parent itself.
+  public static ItemHotItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(2131492985, parent, false);
+    if (attachToParent) parent.addView(root);
     int id;
     // Lookups run in field order; the first null stops the block and keeps its id for the message.
     missingId: {

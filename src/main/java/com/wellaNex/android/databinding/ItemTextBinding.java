@@ -1,10 +1,15 @@
 package com.wellaNex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.wellaNex.android.R;
 
 public final class ItemTextBinding implements ViewBinding {
 
@@ -29,4 +34,9 @@ public final class ItemTextBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    TextView root = (TextView) inflater.inflate(R.layout.item_text, parent, false);
+    return new ItemTextBinding(root, root);
+  }
 }

@@ -1,13 +1,18 @@
 package com.wellaNex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.wellaNex.android.R;
 import com.wellaNex.android.ui.read.page.ContentTextView;
 import com.wellaNex.android.ui.widget.BatteryView;
 
@@ -102,4 +107,34 @@ public final class ViewBookPageBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ViewBookPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_book_page, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewBookPageBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.batteryView1, R.id.batteryView2, R.id.contentText, R.id.pageBottomBar,
+        R.id.pageTopBar, R.id.pageInfoLayout, R.id.batteryView3, R.id.batteryView4,
+        R.id.batteryView5, R.id.batteryView6, R.id.batteryView7, R.id.batteryView8,
+        R.id.pageDivider, R.id.pageContentFrame, R.id.pageShadow};
+    View[] v = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      v[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (v[i] == null) {
+        String missingId = rootView.getResources().getResourceName(ids[i]);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+    }
+    return new ViewBookPageBinding((LinearLayout) rootView, (BatteryView) v[0], (BatteryView) v[1],
+        (ContentTextView) v[2], (ConstraintLayout) v[3], (ConstraintLayout) v[4],
+        (LinearLayout) v[5], (BatteryView) v[6], (BatteryView) v[7], (BatteryView) v[8],
+        (BatteryView) v[9], (BatteryView) v[10], (BatteryView) v[11], v[12], (FrameLayout) v[13],
+        v[14]);
+  }
 }

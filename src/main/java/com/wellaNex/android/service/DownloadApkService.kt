@@ -12,8 +12,9 @@ import androidx.core.content.getSystemService
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.qq.e.R
+import com.wellaNex.android.R
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -89,21 +90,22 @@ class DownloadApkService : LifecycleService() {
         intent?.let {
             val url = it.getStringExtra("url")!!
             val path = it.getStringExtra("savePath")!!
-            if (this.downloading) ToastUtils.a("正在下载")
+            if (this.downloading) ToastUtils.showShort("正在下载")
             else {
                 this.downloading = true
 
-                com.blankj.utilcode.util.i_2.a(com.blankj.utilcode.util.i_2.b(path))
+                FileUtils.createFileByDeleteOldFile(FileUtils.getFileByPath(path))
 
                 val file = File(path)
                 val onError: (Throwable) -> Unit = {
                     lifecycleScope.launch {
                         downloading = false
-                        ToastUtils.a("下载失败，请稍后重试")
+                        stopForeground(true)
+                        ToastUtils.showShort("下载失败，请稍后重试")
                     }
                 }
                 val onFinish: () -> Unit = {
-                    ToastUtils.a("下载完毕，即将启动安装")
+                    ToastUtils.showShort("下载完毕，即将启动安装")
                     lifecycleScope.launch {
                         downloading = false
                         delay(3000)
@@ -125,8 +127,8 @@ class DownloadApkService : LifecycleService() {
                 // 在IO线程下载文件并回调进度
                 lifecycleScope.launch(Dispatchers.IO + handler) {
                     client.newCall(request).execute().use { response ->
-                        if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-                        val body = response.body ?: throw IOException("Empty response body")
+                        if (!response.isSuccessful) throw IOException("HTTP ${response.code()}")
+                        val body = response.body() ?: throw IOException("Empty response body")
                         val total = body.contentLength()
                         body.byteStream().use { input ->
                             file.outputStream().use { output ->

@@ -31,7 +31,7 @@ import com.wellaNex.android.ui.main.mail.MailFragment
 import com.wellaNex.android.ui.main.my.MyFragment
 import com.wellaNex.android.utils.ext.observeEvent
 import k6.MaterialValues
-import k6.ViewUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import utils.ContextUtils
 import app.config.AppConfig
@@ -244,7 +244,7 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>(), Botto
     }
 
     override fun onPageSelected(position: Int) {
-        ViewUtils.hideSoftInput(binding.viewPagerMain)
+        KeyboardUtils.hideSoftInput(binding.viewPagerMain)
         currentPage = position
         // Relies on the menu's item index matching the page position; bookshelf must be the second
         // menu item.

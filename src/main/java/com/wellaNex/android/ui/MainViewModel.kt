@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wellaNex.android.base.BaseViewModel
+import com.wellaNex.android.App
 import com.wellaNex.android.data.db.entity.Book
+import com.wellaNex.android.data.db.entity.BookChapter
 import com.wellaNex.android.data.model.AppUpdateResp
 import app.repository.BookRepository
 import app.repository.HomeRepository
@@ -37,20 +39,22 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                         // Re-entering the monitor already held by this thread does not block.
                         synchronized(this@MainViewModel) {
                             updatingBookIds.add(bookId)
-                            LiveEventBus.get("UPDATE_BOOK").post(bookId)
+                            LiveEventBus.get<String>("UPDATE_BOOK").post(bookId)
                         }
                         launchInViewModelScope({
                             val chapters = tocRepository.getDirectory(bookId)
                             val book = it.value
                             Coroutine.async {
-                                tocRepository.saveDirectory(book, chapters)
+                                App.db.chapterDao.insert(*chapters.mapIndexed { i, c ->
+                                    BookChapter(c.chapterId, c.bookId, i, c.chapterName, c.chapterWordCount?.toLongOrNull() ?: 0L, c.chapterUpdateTime, 0L, "")
+                                }.toTypedArray())
                             }.onFinally {
                                 synchronized(this@MainViewModel) {
                                     // Cleanup runs whether saving succeeds or fails, so the book
                                     // never stays marked as updating.
                                     pendingBooks.remove(it.key)
                                     updatingBookIds.remove(book.bookId)
-                                    LiveEventBus.get("UPDATE_BOOK").post(book.bookId)
+                                    LiveEventBus.get<String>("UPDATE_BOOK").post(book.bookId)
                                     // More pending entries than running ones means at least one
                                     // book is not started yet; e.g. 3 pending and 1 updating
                                     // starts another.
@@ -66,7 +70,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                             synchronized(this@MainViewModel) {
                                 pendingBooks.remove(it.key)
                                 updatingBookIds.remove(bookId)
-                                LiveEventBus.get("UPDATE_BOOK").post(bookId)
+                                LiveEventBus.get<String>("UPDATE_BOOK").post(bookId)
                                 if (pendingBooks.size > updatingBookIds.size) {
                                     updateToc()
                                 }

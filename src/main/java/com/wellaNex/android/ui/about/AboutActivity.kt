@@ -8,16 +8,16 @@ import com.wellaNex.android.base.BaseActivity
 import com.wellaNex.android.databinding.ActivityAboutBinding
 import com.wellaNex.android.ui.main.my.PrivacyPolicyActivity
 import com.wellaNex.android.ui.main.my.UserServiceAgreementActivity
-import launcher.ActivityLauncher
+import app.launcher.ActivityLauncher
 
 class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
-    override fun getViewBinding(): ActivityAboutBinding {
+    override fun createBinding(): ActivityAboutBinding {
         return ActivityAboutBinding.inflate(layoutInflater)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         with(binding) {
             // 1. 获取版本名称
             val packageName = Utils.getApp().packageName

@@ -3,8 +3,8 @@ package com.wellaNex.android.ui.channel
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import app.channel.ChannelGetChannelCoroutine
-import app.channel.ChannelGetChannelErrorCoroutine
+import app.channel.getChannelCoroutine
+import app.channel.getChannelErrorCoroutine
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.data.model.ChannelResp
 import com.wellaNex.android.data.model.ChannelSection
@@ -21,12 +21,12 @@ class ChannelActivity: VMBaseActivity<ActivityChannelBinding, ChannelViewModel>(
         const val DEFAULT_STATE = 0
     }
 
-    override fun getViewBinding(): ActivityChannelBinding {
+    override fun createBinding(): ActivityChannelBinding {
         return ActivityChannelBinding.inflate(layoutInflater)
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        ATH.applyStyle(binding.rlvChannel)
+    override fun initView(savedInstanceState: Bundle?) {
+        ATH.applyEdgeEffectColor(binding.rlvChannel)
 
         // The grid has two columns.
         binding.rlvChannel.layoutManager = GridLayoutManager(this, 2)
@@ -36,17 +36,17 @@ class ChannelActivity: VMBaseActivity<ActivityChannelBinding, ChannelViewModel>(
         // new observer, so the state 2 set here still reaches it.
         loadData()
 
-        val viewModel = getViewModel()
         viewModel.channelLiveData.observe(this, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
                 // Any value other than a ChannelResp throws ClassCastException here.
                 val resp = t as ChannelResp
-                // Each emission appends that response's allType entries, in order, to sections,
-                // which lives for the whole activity.
+                // Each emission replaces sections with that response's allType entries, in order,
+                // so a value kept across a re-create is not listed twice.
+                sections.clear()
                 for (index in resp.allType.indices) {
                     sections.add(ChannelSection(false, resp.allType[index]))
                 }
-                adapter.w(sections)
+                adapter.setList(sections)
             }
 
         })
@@ -56,13 +56,13 @@ class ChannelActivity: VMBaseActivity<ActivityChannelBinding, ChannelViewModel>(
                 // only clears b_4, and any other value, including null, shows the retry view.
                 val num = t as Int?
                 if (num?.equals(2) == true) {
-                    adapter.w(null)
-                    adapter.b_4 = true
+                    adapter.setList(null)
+                    adapter.isUseEmpty = true
                 } else {
                     if (num?.equals(3) == true) {
-                        adapter.b_4 = false
+                        adapter.isUseEmpty = false
                     } else {
-                        adapter.w(null)
+                        adapter.setList(null)
                         val errorView =
                             layoutInflater.inflate(2131493305, binding.rlvChannel, false)
                         // A tap reruns loadData, which resets the state to 2 and relaunches the
@@ -71,8 +71,8 @@ class ChannelActivity: VMBaseActivity<ActivityChannelBinding, ChannelViewModel>(
                             // 点击重试加载数据
                             loadData()
                         }
-                        adapter.v(errorView)
-                        adapter.b_4 = true
+                        adapter.setEmptyView(errorView)
+                        adapter.isUseEmpty = true
                     }
                 }
             }
@@ -80,15 +80,14 @@ class ChannelActivity: VMBaseActivity<ActivityChannelBinding, ChannelViewModel>(
         })
     }
 
-    override fun getViewModel(): ChannelViewModel {
-        return ContextUtils.getViewModel(this@ChannelActivity, ChannelViewModel::class.java) as ChannelViewModel
-    }
+    override val viewModel: ChannelViewModel
+        get() = ContextUtils.getViewModel(this@ChannelActivity, ChannelViewModel::class.java)
 
     private fun loadData() {
         // 设置初始状态为加载中
-        adapter.u(2131493304)
-        val model = getViewModel()
+        adapter.setEmptyView(2131493304)
+        val model = viewModel
         model.selectedIndex.value = 2
-        model.launchInViewModelScope(ChannelGetChannelCoroutine(model, null), ChannelGetChannelErrorCoroutine(model, null))
+        model.launchInViewModelScope({ model.getChannelCoroutine() }, { model.getChannelErrorCoroutine() })
     }
 }

@@ -3,8 +3,8 @@ package com.wellaNex.android.ui.channel
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import channel.ChannelInfoBooksObserver
-import app.channel.ChannelInfoInitDataCoroutine
-import app.channel.ChannelInfoInitDataErrorCoroutine
+import app.channel.initDataCoroutine
+import app.channel.initDataErrorCoroutine
 import app.channel.ChannelInfoLoader
 import channel.ChannelInfoStateObserver
 import com.wellaNex.android.base.VMBaseActivity
@@ -14,19 +14,19 @@ import utils.ContextUtils
 
 class ChannelInfoActivity: VMBaseActivity<ActivityChannelInfoBinding, ChannelInfoViewModel>() {
 
-    private lateinit var adapter: ChannelInfoAdapter
+    lateinit var adapter: ChannelInfoAdapter
 
     companion object {
         const val DEFAULT_STATE = 0
     }
 
-    override fun getViewBinding(): ActivityChannelInfoBinding {
+    override fun createBinding(): ActivityChannelInfoBinding {
         return ActivityChannelInfoBinding.inflate(layoutInflater)
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 1. UI 基础设置
-        ATH.applyStyle(binding.rvChannel)
+        ATH.applyEdgeEffectColor(binding.rvChannel)
         binding.rvChannel.layoutManager = LinearLayoutManager(this)
 
         // 2. Adapter 初始化
@@ -34,16 +34,15 @@ class ChannelInfoActivity: VMBaseActivity<ActivityChannelInfoBinding, ChannelInf
         binding.rvChannel.adapter = adapter
 
         // 3. 初始化 ViewModel 的内容数据
-        val viewModel: ChannelInfoViewModel = getViewModel()
         // The load starts before the observers below are registered. Since books and loadState are
         // LiveData, a value posted first is still delivered when they attach.
-        viewModel.launchInViewModelScope(ChannelInfoInitDataCoroutine(viewModel, null), ChannelInfoInitDataErrorCoroutine(viewModel, null))
+        viewModel.bookTypeId = intent.getLongExtra("bookTypeId", 0)
+        loadData()
 
         // 4. 设置标题和初始加载视图
         val channelName = intent.getStringExtra("channelName") ?: ""
 
         binding.titleBar.setTitle(channelName)
-        adapter.u(2131493304)
 
         // 5. ViewModel 观察者
         with(viewModel) {
@@ -52,12 +51,17 @@ class ChannelInfoActivity: VMBaseActivity<ActivityChannelInfoBinding, ChannelInf
         }
 
         // 6. 设置加载更多监听器
-        adapter.k().setOnLoadMoreListener(ChannelInfoLoader(this))
-        adapter.k().f = true
-        adapter.k().g = false
+        adapter.loadMoreModule.setOnLoadMoreListener(ChannelInfoLoader(this))
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
-    override fun getViewModel(): ChannelInfoViewModel{
-        return ContextUtils.getViewModel(this@ChannelInfoActivity, ChannelInfoViewModel::class.java) as ChannelInfoViewModel
+    override val viewModel: ChannelInfoViewModel
+        get() = ContextUtils.getViewModel(this@ChannelInfoActivity, ChannelInfoViewModel::class.java)
+
+    /** Shows the loading view and loads the first page (also the error view's retry). */
+    fun loadData() {
+        adapter.setEmptyView(2131493304)
+        viewModel.launchInViewModelScope({ viewModel.initDataCoroutine() }, { viewModel.initDataErrorCoroutine() })
     }
 }

@@ -8,15 +8,15 @@ import com.wellaNex.android.base.BaseBindingAdapter
 import com.wellaNex.android.base.VBViewHolder
 import com.wellaNex.android.data.model.BookListResp
 import com.wellaNex.android.databinding.ItemBookCommonBinding
-import loadmore.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ChannelInfoAdapter : BaseBindingAdapter<BookListResp, ItemBookCommonBinding>(), LoadMoreModule {
 
-    override fun x(inflater: LayoutInflater, parent: ViewGroup): ItemBookCommonBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBookCommonBinding {
         return ItemBookCommonBinding.inflate(inflater, parent, false)
     }
 
-    public override fun f(holder: VBViewHolder<ItemBookCommonBinding>, item: BookListResp) {
+    override fun convert(holder: VBViewHolder<ItemBookCommonBinding>, item: BookListResp) {
         val binding: ItemBookCommonBinding = holder.binding
         item.apply {
             // 2.1 设置点击

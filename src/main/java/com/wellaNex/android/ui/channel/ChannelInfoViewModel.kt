@@ -11,7 +11,8 @@ class ChannelInfoViewModel (application: Application): BaseViewModel(application
      * The repository is created on first access, not at construction.
      */
     val repository: BookRepository by lazy { BookRepository() }
-    var cachedBooks: MutableList<BookListResp>? = null
+    var mList = mutableListOf<BookListResp>()
+    var bookTypeId = 0L
     var books = MutableLiveData<MutableList<BookListResp>>()
     val loadState = MutableLiveData<Int>()
 

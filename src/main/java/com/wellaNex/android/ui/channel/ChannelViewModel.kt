@@ -10,7 +10,7 @@ class ChannelViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Built on first use, so a view model that never loads data never creates a repository.
      */
-    private val repository by lazy { BookRepository() }
+    val repository by lazy { BookRepository() }
     
     var channelLiveData = MutableLiveData<ChannelResp?>()
     val selectedIndex = MutableLiveData<Int>()

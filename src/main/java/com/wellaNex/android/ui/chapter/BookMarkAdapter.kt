@@ -2,15 +2,14 @@ package com.wellaNex.android.ui.chapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import com.wellaNex.android.base.BaseBindingAdapter
 import com.wellaNex.android.base.VBViewHolder
 import com.wellaNex.android.data.db.entity.Bookmark
 import com.wellaNex.android.databinding.ItemBookmarkBinding
 
-class BookMarkAdapter : BaseBindingAdapter<ItemBookmarkBinding>() {
+class BookMarkAdapter : BaseBindingAdapter<Bookmark, ItemBookmarkBinding>() {
 
-    override fun convert(holder: VBViewHolder, item: Any) {
+    override fun convert(holder: VBViewHolder<ItemBookmarkBinding>, item: Bookmark) {
         // Items must be Bookmark; any other type throws ClassCastException here.
         val book = item as Bookmark
         (holder.binding as ItemBookmarkBinding).apply {
@@ -20,7 +19,7 @@ class BookMarkAdapter : BaseBindingAdapter<ItemBookmarkBinding>() {
         }
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBookmarkBinding {
         // Passing false lets the RecyclerView attach the row itself.
         return ItemBookmarkBinding.inflate(inflater, parent, false)
     }

@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import app.chapter.InitBookCoroutine
-import app.chapter.InitBookSuccessCoroutine
+import app.chapter.initBook
+import app.chapter.initBookSuccess
 import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityChapterListBinding
 import coroutine.Coroutine
 import utils.ContextUtils
 
-class ChapterListActivity : VMBaseActivity() {
+class ChapterListActivity : VMBaseActivity<ActivityChapterListBinding, ChapterListViewModel>() {
 
     companion object {
         const val DEFAULT_PAGE = 0
@@ -23,13 +23,14 @@ class ChapterListActivity : VMBaseActivity() {
 
     override fun createBinding() = ActivityChapterListBinding.inflate(layoutInflater)
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Deferred: the pager adapter is set only in the success callback, after the book is
         // initialised.
         val setupPager = {
 
             with(binding as ActivityChapterListBinding) {
                 viewPager.adapter = ChapterPagerAdapter(supportFragmentManager)
+                viewPager.currentItem = intent.getIntExtra("tab", 0)
             }
 
         }
@@ -39,8 +40,8 @@ class ChapterListActivity : VMBaseActivity() {
             // Defaults to true when the caller passes no flag.
             pickMode = intent.getBooleanExtra("reading", true)
             launchOnIo(
-                    block = InitBookCoroutine(this, null)
-            ).callback = Coroutine.Callback(null, InitBookSuccessCoroutine(setupPager, null))
+                    block = { initBook() }
+            ).success = Coroutine.Callback(null) { initBookSuccess(it, setupPager) }
         }
     }
 
@@ -58,7 +59,7 @@ class ChapterListActivity : VMBaseActivity() {
             }
         }
 
-        override fun getCount() = 1
+        override fun getCount() = 2
 
     }
 

@@ -2,20 +2,21 @@ package com.wellaNex.android.ui.chapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
+import androidx.core.view.isVisible
+import cache.ChapterCache
 import com.wellaNex.android.R
 import com.wellaNex.android.base.BaseBindingAdapter
 import com.wellaNex.android.base.VBViewHolder
 import com.wellaNex.android.data.db.entity.BookChapter
 import com.wellaNex.android.databinding.ItemChapterListBinding
 import chapter.ChapterClickListener
-import utils.ContextUtils
+import androidx.core.content.ContextCompat
 import utils.ThemeUtils
-import utils.show
+import utils.visible
 
-class ChapterListAdapter(private val callback: ChapterListCallback) :
-        BaseBindingAdapter<ItemChapterListBinding>() {
-    val seenChapterNames = HashSet<String>()
+class ChapterListAdapter(val callback: ChapterListCallback) :
+        BaseBindingAdapter<BookChapter, ItemChapterListBinding>() {
+    val cachedFileNames = HashSet<String>()
     /**
      * The host supplies the clicked chapter handler and the index used to highlight the current
      * row.
@@ -26,7 +27,7 @@ class ChapterListAdapter(private val callback: ChapterListCallback) :
         val currentChapterIndex: Int
     }
 
-    override fun convert(holder: VBViewHolder, item: Any) {
+    override fun convert(holder: VBViewHolder<ItemChapterListBinding>, item: BookChapter) {
         val chapter = item as BookChapter
         (holder.binding as ItemChapterListBinding).apply {
             // The chapter whose index matches the callback's current index gets the accent colour.
@@ -34,7 +35,7 @@ class ChapterListAdapter(private val callback: ChapterListCallback) :
                 titleText.setTextColor(ThemeUtils.getAccentColor(context))
             } else {
                 // Set on every bind so a recycled row does not keep the accent colour.
-                titleText.setTextColor(ContextUtils.getCompatColor(context, R.color.primaryText))
+                titleText.setTextColor(ContextCompat.getColor(context, R.color.primaryText))
             }
 
             // 显示章节标题
@@ -43,14 +44,19 @@ class ChapterListAdapter(private val callback: ChapterListCallback) :
             // 设置更新时间
             if (chapter.updateDate.isNullOrEmpty().not()) {
                 tvTag.text = chapter.updateDate
-                tvTag.show()
+                tvTag.visible()
             }
+            tvCached.isVisible = cachedFileNames.contains(ChapterCache.fileName(chapter))
         }
         // Set again on each bind because the holder may now show a different chapter.
         holder.itemView.setOnClickListener(ChapterClickListener(this, holder, 0))
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun convert(holder: VBViewHolder<ItemChapterListBinding>, item: BookChapter, payloads: List<Any>) {
+        holder.binding.tvCached.isVisible = cachedFileNames.contains(ChapterCache.fileName(item))
+    }
+
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemChapterListBinding {
         return ItemChapterListBinding.inflate(inflater, parent, false)
     }
 }

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
-import bindings.viewBinding
+import app.chapter.ScrollToBottomAction
+import app.chapter.ScrollToCurrentAction
+import app.chapter.ScrollToTopAction
+import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
 import cache.ChapterCache
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wellaNex.android.R
@@ -14,12 +17,12 @@ import com.wellaNex.android.data.db.entity.BookChapter
 import com.wellaNex.android.ui.read.ReadBookActivity
 import com.wellaNex.android.ui.widget.UpLinearLayoutManager
 import com.wellaNex.android.ui.widget.VerticalDivider
-import helpers.primaryTextColor
-import helpers.provideViewModel
-import launcher.ActivityLauncher
-import reader.ReadBook
+import k6.MaterialValues
+import utils.ContextUtils
+import app.launcher.ActivityLauncher
+import reader.ReadBookState
 import store.BookStore
-import theme.ThemeColors
+import k6.ThemeColors
 
 /**
  * 目录列表
@@ -27,12 +30,12 @@ import theme.ThemeColors
 class ChapterListFragment : VMBaseFragment<ChapterListViewModel>(R.layout.fragment_chapter_list),
     ChapterListAdapter.ChapterListCallback {
     override val viewModel: ChapterListViewModel
-        get() = provideViewModel()
+        get() = ContextUtils.getViewModel(requireActivity(), ChapterListViewModel::class.java)
 
     private val binding by viewBinding(ChapterListBindingFactory())
-    private lateinit var adapter: ChapterListAdapter
-    private lateinit var mLayoutManager: UpLinearLayoutManager
-    private var durChapterIndex = 0
+    lateinit var adapter: ChapterListAdapter
+    lateinit var mLayoutManager: UpLinearLayoutManager
+    var durChapterIndex = 0
     private var initialScrollDone = false
 
     override val currentChapterIndex: Int
@@ -45,7 +48,7 @@ class ChapterListFragment : VMBaseFragment<ChapterListViewModel>(R.layout.fragme
                 0.114 * Color.blue(primaryColor)) / 255 < 0.4
         // isLight holds when the weighted brightness exceeds 0.6 × 255 = 153. White gives 1 − 1 =
         // 0 and counts as light; black gives 1 and does not.
-        val textColor = primaryTextColor(requireContext(), isLight)
+        val textColor = MaterialValues.getPrimaryTextColor(requireContext(), isLight)
         binding.contentLayout.setBackgroundColor(primaryColor)
         binding.tvCurrentChapterInfo.setTextColor(textColor)
         binding.ivChapterTop.setColorFilter(textColor)
@@ -55,21 +58,12 @@ class ChapterListFragment : VMBaseFragment<ChapterListViewModel>(R.layout.fragme
         binding.recyclerView.layoutManager = mLayoutManager
         binding.recyclerView.addItemDecoration(VerticalDivider(requireContext()))
         binding.recyclerView.adapter = adapter
-        binding.ivChapterTop.setOnClickListener {
-            binding.recyclerView.scrollToPosition(0)
-        }
-        binding.ivChapterBottom.setOnClickListener {
-            // On an empty list itemCount − 1 would be −1, so scrolling is skipped.
-            if (adapter.itemCount > 0) {
-                binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
-            }
-        }
-        binding.tvCurrentChapterInfo.setOnClickListener {
-            mLayoutManager.scrollToPositionWithOffset(durChapterIndex, 0)
-        }
+        binding.ivChapterTop.setOnClickListener(ScrollToTopAction(this))
+        binding.ivChapterBottom.setOnClickListener(ScrollToBottomAction(this))
+        binding.tvCurrentChapterInfo.setOnClickListener(ScrollToCurrentAction(this))
         // Runs off the main thread, so results go out with postValue. A failure posts 3, which
         // shows the error view.
-        viewModel.launch({
+        viewModel.launchInViewModelScope({
             viewModel.book = BookStore.getBook(viewModel.bookId)
             viewModel.chapters.postValue(BookStore.getChapterList(viewModel.bookId))
             viewModel.loadState.postValue(1)
@@ -80,14 +74,7 @@ class ChapterListFragment : VMBaseFragment<ChapterListViewModel>(R.layout.fragme
         // chapter-index order.
         viewModel.chapters.observe(viewLifecycleOwner,
             Observer { list ->
-                adapter.w(list)
-                // Scroll to current chapter only once after first load
-                if (!initialScrollDone) {
-                    mLayoutManager.scrollToPositionWithOffset(durChapterIndex, 0)
-                    // Later list updates must not pull the user away from where they have
-                    // scrolled.
-                    initialScrollDone = true
-                }
+                adapter.setList(list)
                 viewModel.book?.let { book ->
                     durChapterIndex = book.durChapterIndex
                     // The index is 0-based and shown 1-based, so index 4 of 120 chapters reads
@@ -95,7 +82,14 @@ class ChapterListFragment : VMBaseFragment<ChapterListViewModel>(R.layout.fragme
                     binding.tvCurrentChapterInfo.text = book.durChapterTitle + "("+ (book.durChapterIndex + 1) +"/"+viewModel.chapters.value?.size+")"
                 } ?: run {
                     // With no book loaded, the reader's current chapter is used instead.
-                    durChapterIndex = ReadBook.durChapterIndex
+                    durChapterIndex = ReadBookState.chapterIndex
+                }
+                // Scroll to current chapter only once after first load
+                if (!initialScrollDone) {
+                    mLayoutManager.scrollToPositionWithOffset(durChapterIndex, 0)
+                    // Later list updates must not pull the user away from where they have
+                    // scrolled.
+                    initialScrollDone = true
                 }
         })
         viewModel.loadState.observe(this, Observer { state ->

@@ -10,19 +10,19 @@ import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.data.model.ComicChapterResp
 import com.wellaNex.android.databinding.ActivityComicChapterListBinding
 import com.wellaNex.android.ui.widget.VerticalDivider
-import helpers.obtainViewModel
+import utils.ContextUtils
 
-class ComicChapterListActivity : VMBaseActivity<ComicChapterListViewModel, ActivityComicChapterListBinding>() {
+class ComicChapterListActivity : VMBaseActivity<ActivityComicChapterListBinding, ComicChapterListViewModel>() {
 
     private lateinit var chapterAdapter: ComicChapterListAdapter
 
     override val viewModel: ComicChapterListViewModel
-        get() = obtainViewModel(ComicChapterListViewModel::class.java)
+        get() = ContextUtils.getViewModel(this, ComicChapterListViewModel::class.java)
 
     override fun createBinding(): ActivityComicChapterListBinding =
         ActivityComicChapterListBinding.inflate(layoutInflater)
 
-    override fun setup(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes an empty id, not null.
         viewModel.comicId = intent.getStringExtra("comicId").orEmpty()
         viewModel.reloadChapters()
@@ -40,16 +40,15 @@ class ComicChapterListActivity : VMBaseActivity<ComicChapterListViewModel, Activ
 
     private inner class ChapterClickListener : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            // The row position is returned as "index", the same key ChapterListFragment uses in
-            // pick mode.
-            setResult(RESULT_OK, Intent().putExtra("index", position))
+            // The picked chapter's id is returned as "chapterId", the key its callers read.
+            setResult(RESULT_OK, Intent().putExtra("chapterId", chapterAdapter.getItem(position).chapterId))
             finish()
         }
     }
 
     private inner class ChapterObserver : Observer<List<ComicChapterResp>> {
         override fun onChanged(value: List<ComicChapterResp>) {
-            chapterAdapter.w(value)
+            chapterAdapter.setList(value)
         }
     }
 

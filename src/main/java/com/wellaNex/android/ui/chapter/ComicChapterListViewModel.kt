@@ -25,8 +25,8 @@ class ComicChapterListViewModel(application: Application) : BaseViewModel(applic
      */
     fun reloadChapters() {
         loadState.postValue(2)
-        launch({
-            chapters.postValue(repository.getChapterList(comicId, pageIndex))
+        launchInViewModelScope({
+            chapters.postValue(repository.getComicChapterList(comicId, pageIndex))
             loadState.postValue(1)
         }, {
             loadState.postValue(3)

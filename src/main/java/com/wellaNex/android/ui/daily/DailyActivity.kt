@@ -2,18 +2,18 @@ package com.wellaNex.android.ui.daily
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.kc.openset.R
+import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityDailyBinding
 import com.wellaNex.android.lib.ATH
-import daily.DailyInitDataCoroutine
-import daily.DailyInitDataErrorCoroutine
+import daily.initData
+import daily.onInitDataError
 import daily.DailyLoadMoreListener
 import app.livedata.LiveDataObserver
 import app.base.ActivityStateObserver
 import utils.ContextUtils
 
-class DailyActivity : VMBaseActivity<DailyViewModel, ActivityDailyBinding>() {
+class DailyActivity : VMBaseActivity<ActivityDailyBinding, DailyViewModel>() {
 
     companion object {
         const val START_INDEX = 0
@@ -21,12 +21,12 @@ class DailyActivity : VMBaseActivity<DailyViewModel, ActivityDailyBinding>() {
 
     lateinit var adapter: DailyAdapter
 
-    override fun inflateBinding(): ActivityDailyBinding {
+    override fun createBinding(): ActivityDailyBinding {
         return ActivityDailyBinding.inflate(layoutInflater)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        ATH.setStatusBarColor(binding.recyclerView)
+    override fun initView(savedInstanceState: Bundle?) {
+        ATH.applyEdgeEffectColor(binding.recyclerView)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = DailyAdapter()
         binding.recyclerView.adapter = adapter
@@ -34,12 +34,11 @@ class DailyActivity : VMBaseActivity<DailyViewModel, ActivityDailyBinding>() {
         // value to an observer when it attaches, so a result that arrives first is not lost.
         loadData() // 加载数据
 
-        val viewModel = getViewModel()
-        viewModel.bookList.observe(this, LiveDataObserver(this))
-        viewModel.state.observe(this, ActivityStateObserver(this))
-        adapter.k().setOnLoadMoreListener(DailyLoadMoreListener(this))
-        adapter.k().f = true
-        adapter.k().g = false
+        viewModel.bookList.observe(this, LiveDataObserver(this, 0))
+        viewModel.state.observe(this, ActivityStateObserver(this, 1))
+        adapter.loadMoreModule.setOnLoadMoreListener(DailyLoadMoreListener(this))
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
     }
 
@@ -48,13 +47,11 @@ class DailyActivity : VMBaseActivity<DailyViewModel, ActivityDailyBinding>() {
      * view model's scope, with separate handlers for success and failure.
      */
     fun loadData() {
-        adapter.u(R.layout.item_empty_view)
-        val viewModel = getViewModel()
-        viewModel.launchInViewModelScope(DailyInitDataCoroutine(viewModel),DailyInitDataErrorCoroutine(viewModel))
+        adapter.setEmptyView(R.layout.view_loading)
+        viewModel.launchInViewModelScope({ viewModel.initData() }, { viewModel.onInitDataError(it) })
     }
 
-    override fun getViewModel(): DailyViewModel {
-        return ContextUtils.createViewModel(this, DailyViewModel::class.java)
-    }
+    override val viewModel: DailyViewModel
+        get() = ContextUtils.getViewModel(this, DailyViewModel::class.java)
 
 }

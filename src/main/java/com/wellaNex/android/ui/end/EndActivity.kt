@@ -3,17 +3,16 @@ package com.wellaNex.android.ui.end
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.kc.openset.R
+import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityEndBinding
 import com.wellaNex.android.lib.ATH
-import end.EndClickListener
-import end.EndInitDataCoroutine
-import end.EndInitDataErrorCoroutine
+import end.initData
+import end.onInitDataError
 import end.EndLoadMoreListener
 import utils.ContextUtils
 
-class EndActivity : VMBaseActivity<EndViewModel, ActivityEndBinding>() {
+class EndActivity : VMBaseActivity<ActivityEndBinding, EndViewModel>() {
 
     companion object {
         const val START_INDEX = 0
@@ -21,12 +20,12 @@ class EndActivity : VMBaseActivity<EndViewModel, ActivityEndBinding>() {
 
     lateinit var adapter: EndAdapter
 
-    override fun inflateBinding(): ActivityEndBinding {
+    override fun createBinding(): ActivityEndBinding {
         return ActivityEndBinding.inflate(layoutInflater)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        ATH.setStatusBarColor(binding.rlvEnd)
+    override fun initView(savedInstanceState: Bundle?) {
+        ATH.applyEdgeEffectColor(binding.rlvEnd)
         binding.rlvEnd.layoutManager = LinearLayoutManager(this)
         adapter = EndAdapter()
         binding.rlvEnd.adapter = adapter
@@ -34,68 +33,65 @@ class EndActivity : VMBaseActivity<EndViewModel, ActivityEndBinding>() {
         // latest value when the observer attaches.
         loadData()
         //添加监听
-        val viewModel = getViewModel()
         viewModel.bookList.observe(this, Observer {
-            adapter.w(it)
+            adapter.setList(it)
         })
         viewModel.state.observe(this, Observer {
-            // Codes 2 and 3 only toggle b_4, and codes 5 to 8 each forward to a k() call. Any
+            // Codes 2 and 3 only toggle isUseEmpty, and codes 5 to 8 each forward to a load-more call. Any
             // other value, including ones not listed, falls to the else branch.
             when (it) {
                 2 -> {
-                    adapter.b_4 = true
+                    adapter.isUseEmpty = true
                 }
 
                 3 -> {
-                    adapter.b_4 = false
+                    adapter.isUseEmpty = false
                 }
 
                 5 -> {
-                    adapter.k().j()
+                    adapter.loadMoreModule.loadMoreToLoading()
                 }
 
                 6 -> {
-                    adapter.k().f()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
 
                 8 -> {
-                    adapter.k().g()
+                    adapter.loadMoreModule.loadMoreEnd()
                 }
 
                 7 -> {
-                    adapter.k().h()
+                    adapter.loadMoreModule.loadMoreFail()
                 }
 
                 //空布局
                 else -> {
-                    // Clears the list, then installs a newly inflated view with EndClickListener
-                    // as its click handler. This branch runs again for every unlisted state code.
-                    adapter.w(null)
+                    // Clears the list, then installs a newly inflated view whose tap reloads. This
+                    // branch runs again for every unlisted state code.
+                    adapter.setList(null)
                     val view =
                         layoutInflater.inflate(2131493305, binding.rlvEnd, false)
-                    view.setOnClickListener(EndClickListener(this))
-                    adapter.v(view)
-                    adapter.b_4 = true
+                    view.setOnClickListener { loadData() }
+                    adapter.setEmptyView(view)
+                    adapter.isUseEmpty = true
 
                 }
             }
         })
-        adapter.k().setOnLoadMoreListener(EndLoadMoreListener(this))
-        adapter.k().f = true
-        adapter.k().g = false
+        adapter.loadMoreModule.setOnLoadMoreListener(EndLoadMoreListener(this))
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     fun loadData() {
-        adapter.u(R.layout.item_empty_view)
-        val viewModel = getViewModel()
+        adapter.setEmptyView(R.layout.view_loading)
         viewModel.launchInViewModelScope(
-            EndInitDataCoroutine(viewModel),
-            EndInitDataErrorCoroutine(viewModel)
+            { viewModel.initData() },
+            { viewModel.onInitDataError(it) }
         )
     }
 
-    override fun getViewModel(): EndViewModel {
-        return ContextUtils.createViewModel(this, EndViewModel::class.java)
-    }
+    override val viewModel: EndViewModel
+        get() = ContextUtils.getViewModel(this, EndViewModel::class.java)
 
 }

@@ -15,7 +15,7 @@ class EndViewModel (application: Application) : BaseViewModel(application){
      */
     val repository by lazy { BookRepository() }
 
-    var books: MutableList<BookListResp>? = null
+    var mList = mutableListOf<BookListResp>()
     var bookList = MutableLiveData<List<BookListResp>>()
     val state = MutableLiveData<Int>()
     var page = 1

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityFeedBackBinding
 import app.channel.ItemClickListener
-import k6.ContextUtils
+import utils.ContextUtils
 import app.base.FragmentDataObserver
 
 class FeedBackActivity : VMBaseActivity<ActivityFeedBackBinding, FeedBackViewModel>() {

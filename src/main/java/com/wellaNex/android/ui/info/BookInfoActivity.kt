@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import androidx.lifecycle.observe
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kc.openset.OSETInformation
 import com.kc.openset.OSETInformationListener
@@ -17,20 +17,19 @@ import com.wellaNex.android.data.db.entity.Book
 import com.wellaNex.android.databinding.ActivityBookInfoBinding
 import com.wellaNex.android.ui.read.ReadBookActivity
 import h5.ComicClickListener
-import i5.PositionClickListener
+import app.channel.IndexedClickListener
 import app.util.ChineseTextUtils
-import k6.ContextUtils
+import utils.ContextUtils
 import k6.ThemeColors
-import k6.loadBlur
-import k6.loadCover
-import k6.show
-import k6.toUrl
+import utils.loadBlur
+import utils.visible
+import utils.toPicUrl
 import info.AddToBookshelfClickAction
 import info.ChapterListClickAction
 import info.InfoCallbackHandler
 import info.UpdateTocClickAction
-import x7.ActivityLauncher
-import y4.BookKeyEncoder
+import app.launcher.ActivityLauncher
+import cache.MemoryCache
 
 /**
  * Shows one book's details, shelf state and a feed ad, and opens the reader.
@@ -59,15 +58,15 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
 
         // Only this one book id shows binding.l and gets its click handler.
         if (viewModel.bookId == "1118459699459880081") {
-            binding.l.show()
+            binding.l.visible()
             binding.l.setOnClickListener(ComicClickListener(this, 1))
 
         }
 
         // 基础信息状态
         viewModel.bookInfoLiveData.observe(this) {
-            binding.b.loadBlur(it.picUrl.toUrl())
-            binding.c.loadCover(it.picUrl.toUrl(), null)
+            binding.b.loadBlur(it.picUrl.toPicUrl())
+            binding.c.load(it.picUrl.toPicUrl(), null)
             binding.h.text = it.bookName
             // The placeholder pen name "笔名1" is replaced by the app name followed by " 出品".
             binding.g.text = if (it.authorName == "笔名1") {
@@ -111,20 +110,20 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
         }
 
         // 章节跳转
-        this.binding.f.setOnClickListener(PositionClickListener(ChapterListClickAction(this), 3))
+        this.binding.f.setOnClickListener(IndexedClickListener(ChapterListClickAction(this), 3))
 
         // 加入书架
-        this.binding.m.setOnClickListener(PositionClickListener(AddToBookshelfClickAction(this), 3))
+        this.binding.m.setOnClickListener(IndexedClickListener(AddToBookshelfClickAction(this), 3))
 
         // 开始阅读
-        this.binding.k.setOnClickListener(PositionClickListener(UpdateTocClickAction(this), 3))
+        this.binding.k.setOnClickListener(IndexedClickListener(UpdateTocClickAction(this), 3))
 
         // 重新加载
         this.binding.e.setOnReloadingListener(InfoCallbackHandler(this))
 
         OSETInformation.getInstance().show(
             this,
-            g_2.a(),
+            ScreenUtils.getScreenWidth(),
             0,
             "YOUR_AD_POSITION_ID",
             1,
@@ -181,7 +180,7 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
     }
 
     // 阅读按钮
-    fun startReadBook(book: Book) {
+    fun openBook(book: Book) {
         with(ActivityLauncher) {
             // The shelf flag is read at launch time; the reader's result returns through
             // readRequestCode.
@@ -191,7 +190,7 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
                 readRequestCode,
                 Pair("bookId", book.bookId),
                 Pair("inBookshelf", viewModel.hasLocalBook),
-                Pair("key", BookKeyEncoder.encode(book))
+                Pair("key", MemoryCache.put(book))
             )
         }
     }
@@ -212,7 +211,7 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
     }
 
     // 更新书籍状态
-    private fun updateShelfButton() {
+    fun updateShelfButton() {
         if (viewModel.hasLocalBook) {
             binding.m.text = this.getString(R.string.read_)
         } else {
@@ -220,7 +219,7 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
         }
 
         // Posted whenever the button state is refreshed, not only when it changes.
-        LiveEventBus.get("upBookToc").post("")
+        LiveEventBus.get<String>("upBookToc").post("")
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.wellaNex.android.data.model.BookInfoResp
 import com.wellaNex.android.databinding.ItemHotItemBinding
 import com.wellaNex.android.lib.ATH
 import app.channel.IndexedClickListener
-import k6.toUrl
+import utils.toPicUrl
 import info.OpenBookInfoAction
 
 class BookInfoAdapter : BaseBindingAdapter<BookInfoResp, ItemHotItemBinding>() {
@@ -23,11 +23,11 @@ class BookInfoAdapter : BaseBindingAdapter<BookInfoResp, ItemHotItemBinding>() {
     ) {
         val binding = holder.binding
         // The book name and author are passed along with the cover url.
-        binding.c.loadCover(item.picUrl.toUrl(), item.bookName, item.authorName)
-        binding.d.text = item.bookName
+        binding.coverImage.load(item.picUrl.toPicUrl(), item.bookName, item.authorName)
+        binding.titleText.text = item.bookName
         with(holder.itemView) {
             // Applied on every bind because recycled item views are reused.
-            ATH.applyTheme(this)
+            ATH.applyBackgroundTint(this)
             // Rebuilt on each bind so the click always carries the item currently shown, not one
             // from a recycled view.
             setOnClickListener(IndexedClickListener(OpenBookInfoAction(this, item), 1))

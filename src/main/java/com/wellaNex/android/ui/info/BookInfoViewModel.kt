@@ -9,7 +9,7 @@ import com.wellaNex.android.data.db.entity.Book
 import com.wellaNex.android.data.model.BookInfoResp
 import reader.ReadBookState
 import app.repository.BookRepository
-import utils.UrlUtils
+import utils.toPicUrl
 
 /**
  * Loads book details for bookId and merges in reading progress from the local shelf copy. The
@@ -17,7 +17,7 @@ import utils.UrlUtils
  */
 class BookInfoViewModel(application: Application) : BaseViewModel(application) {
     // 书架中已有此书
-    var isInBook = false
+    var hasLocalBook = false
 
     var chapterTime = 0L
 
@@ -26,7 +26,7 @@ class BookInfoViewModel(application: Application) : BaseViewModel(application) {
     var chapterPos = 0
 
     var bookInfoLiveData = MutableLiveData<BookInfoResp>()
-    val bookTransferLiveData = MutableLiveData<Book>()
+    val bookLiveData = MutableLiveData<Book>()
     var statusLiveData = MutableLiveData<Int>()
     private val bookRespository by lazy { BookRepository() }
 
@@ -46,9 +46,9 @@ class BookInfoViewModel(application: Application) : BaseViewModel(application) {
         bookId = intent.getStringExtra("bookId") ?: ""
         // Read before the fetch so the stored chapter, position, title and count carry over into
         // the rebuilt Book.
-        val book = App.db().bookDao.getBook(bookId)
+        val book = App.db.bookDao.getBook(bookId)
         if (book != null) {
-            isInBook = true
+            hasLocalBook = true
             chapterTime = book.durChapterTime
             chapterIndex = book.durChapterIndex
             chapterPos = book.durChapterPos
@@ -68,7 +68,7 @@ class BookInfoViewModel(application: Application) : BaseViewModel(application) {
                     bookInfoResp.categoryName,
                     bookInfoResp.categoryName,
                     "",
-                    UrlUtils.getAbsoluteUrl(bookInfoResp.picUrl),
+                    bookInfoResp.picUrl.toPicUrl(),
                     bookInfoResp.bookDesc,
                     bookInfoResp.categoryName,
                     "",
@@ -80,33 +80,38 @@ class BookInfoViewModel(application: Application) : BaseViewModel(application) {
                 book.durChapterPos = chapterPos
                 book.durChapterTitle = chapterTitle
                 book.totalChapterNum = chapterCount
-                bookTransferLiveData.postValue(book)
-                if (isInBook) {
+                bookLiveData.postValue(book)
+                if (hasLocalBook) {
                     // Only an existing shelf row is updated. Otherwise the book lives only in
-                    // bookTransferLiveData until saveBook inserts it.
-                    App.db().bookDao.update(book)
+                    // bookLiveData until saveBook inserts it.
+                    App.db.bookDao.update(book)
                 }
                 statusLiveData.postValue(3)
             },
-            error = {
+            errorBlock = {
                 statusLiveData.postValue(4)
             })
     }
 
 
+    fun removeFromBookshelf() {
+        bookLiveData.value?.let { App.db.bookDao.delete(it) }
+        hasLocalBook = false
+    }
+
     /**
      * Nothing is inserted if initData has not yet posted a book.
      */
     fun saveBook(success: (() -> Unit)?) {
-        execute {
-            bookTransferLiveData.value?.let { book ->
-                App.db().bookDao.getBook(book.bookId.toString())?.let {
+        launchOnIo {
+            bookLiveData.value?.let { book ->
+                App.db.bookDao.getBook(book.bookId.toString())?.let {
                     // Position and title are re-read because they may have changed since initData.
                     // Chapter index and time keep the earlier snapshot.
                     book.durChapterPos = it.durChapterPos
                     book.durChapterTitle = it.durChapterTitle
                 }
-                App.db().bookDao.insert(book)
+                App.db.bookDao.insert(book)
                 /*更新了小说刷新阅读器*/
                 if (ReadBookState.book?.bookName == book.bookName) {
                     // The reader's current book is swapped only when both name and pen name match.

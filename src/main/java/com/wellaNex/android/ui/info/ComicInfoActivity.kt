@@ -7,9 +7,11 @@ import actions.ComicReadClickListener
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.g_2
+import android.content.Intent
+import com.blankj.utilcode.util.ScreenUtils
 import com.kc.openset.OSETInformation
 import com.kc.openset.OSETInformationListener
+import com.wellaNex.android.ui.read.ReadComicActivity
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityComicInfoBinding
 import listeners.ReloadListener
@@ -33,7 +35,7 @@ class ComicInfoActivity : VMBaseActivity<ActivityComicInfoBinding, ComicInfoView
         return ActivityComicInfoBinding.inflate(layoutInflater, null, false)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.tvRead.setOnClickListener(
             ComicReadClickListener(this)
         )
@@ -47,11 +49,11 @@ class ComicInfoActivity : VMBaseActivity<ActivityComicInfoBinding, ComicInfoView
         // A missing extra gives an empty id. It is assigned before the load is launched.
         viewModel.comicId = intent.getStringExtra("comicId") ?: ""
         viewModel.launchInViewModelScope(
-            block = ComicInfoCoroutine(viewModel, null),
-            error = ComicInfoErrorCoroutine(viewModel, null)
+            block = ComicInfoCoroutine(viewModel),
+            errorBlock = ComicInfoErrorCoroutine(viewModel)
         )
         // The ad view is added on load and removed again on close or render failure.
-        OSETInformation.getInstance().show(this, g_2.a(), 0, "YOUR_OSET_AD_POSITION_ID", 1, object :
+        OSETInformation.getInstance().show(this, ScreenUtils.getScreenWidth(), 0, "YOUR_OSET_AD_POSITION_ID", 1, object :
             OSETInformationListener {
             override fun onError(code: String?, message: String?) {
 
@@ -86,6 +88,13 @@ class ComicInfoActivity : VMBaseActivity<ActivityComicInfoBinding, ComicInfoView
 
             }
         })
+    }
+
+    /** The chapter picked in the chapter list (ChapterClickListener) is read. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val info = viewModel.comicInfoLiveData.value ?: return
+        data?.getStringExtra("chapterId")?.let { ReadComicActivity.start(this, info.comicId, info.comicName, it) }
     }
 
     /**

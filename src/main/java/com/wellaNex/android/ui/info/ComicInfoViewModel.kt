@@ -11,7 +11,7 @@ import app.repository.ComicRepository
  */
 class ComicInfoViewModel(app: Application) : BaseViewModel(app) {
     var comicId = ""
-    private val comicRepository = ComicRepository()
+    val comicRepository = ComicRepository()
     var statusLiveData = MutableLiveData<Int>()
     var comicInfoLiveData = MutableLiveData<ComicInfoResp>()
 }

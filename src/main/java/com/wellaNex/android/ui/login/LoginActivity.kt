@@ -5,15 +5,16 @@ import android.os.Bundle
 import android.widget.Toast
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityLoginBinding
-import utils.getV
+import app.login.actions.loginCoroutine
+import utils.ContextUtils
 
 class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
-    override fun inflateBinding(): ActivityLoginBinding {
+    override fun createBinding(): ActivityLoginBinding {
         return ActivityLoginBinding.inflate(layoutInflater)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) = with(binding) {
+    override fun initView(savedInstanceState: Bundle?) = with(binding) {
         loginBtn.setOnClickListener {
             val username = userNameEdt.getText().toString()
             val password = passwordEdt.getText().toString()
@@ -22,11 +23,10 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 Toast.makeText(this@LoginActivity, "用户名和密码不能为空", Toast.LENGTH_SHORT).show()
             } else {
                 // 否则执行登录事件
-                viewModel.execute({
-                    // The login result is posted into registerResult, so the observer below closes
-                    // this screen when it is true.
-                    viewModel.registerResult.postValue(viewModel.repository.login(username, password))
-                })
+                // The user is saved and registerResult set to true, so the observer below closes
+                // this screen; a refused login shows the server's message.
+                viewModel.launchInViewModelScope({ viewModel.loginCoroutine(username, password) },
+                    { viewModel.toast(it.message) })
             }
         }
 
@@ -43,6 +43,6 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     override val viewModel: LoginViewModel
-        get() = getV(LoginViewModel::class.java)
+        get() = ContextUtils.getViewModel(this, LoginViewModel::class.java)
 
 }

@@ -7,24 +7,25 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
+import android.graphics.BitmapFactory
+import android.text.InputType
+import app.launcher.ActivityLauncher
+import app.login.actions.RefreshVerifyCodeClickListener
+import app.login.actions.loginCoroutine
+import clicks.ClickWrapper
 import com.wellaNex.android.R
-import com.wellaNex.android.base.LiveDataObserver
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityLoginAuthCodeBinding
-import com.wellaNex.android.ui.ItemsObserverAdapter
 import com.wellaNex.android.ui.MainActivity
-import com.wellaNex.android.ui.about.GetCodeClickListener
-import com.wellaNex.android.ui.channel.PrivacyClickListener
-import com.wellaNex.android.ui.daily.AgreementClickListener
-import com.wellaNex.android.ui.end.ButtonClickListener
-import nav.launchActivity
-import utils.provide
+import com.wellaNex.android.ui.main.my.PrivacyPolicyActivity
+import com.wellaNex.android.ui.main.my.UserServiceAgreementActivity
+import utils.ContextUtils
 
 /**
  * 验证码登录页
  *
  */
-class LoginAuthCodeActivity : VMBaseActivity<LoginViewModel>(0) {
+class LoginAuthCodeActivity : VMBaseActivity<ActivityLoginAuthCodeBinding, LoginViewModel>() {
 
     companion object {
         // 是否以返回结果的方式结束
@@ -39,11 +40,12 @@ class LoginAuthCodeActivity : VMBaseActivity<LoginViewModel>(0) {
         }
     }
 
-    override fun createViewModel(): LoginViewModel = provide(LoginViewModel::class.java)
+    override val viewModel: LoginViewModel
+        get() = ContextUtils.getViewModel(this, LoginViewModel::class.java)
 
-    override fun createViewBinding() = ActivityLoginAuthCodeBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityLoginAuthCodeBinding.inflate(layoutInflater)
 
-    override fun initViews(savedInstanceState: Bundle?) = (binding as ActivityLoginAuthCodeBinding).run {
+    override fun initView(savedInstanceState: Bundle?) = binding.run {
         // 免责声明的ClickableSpan失去点击效果的处理方式
         disclaimerTv.movementMethod = LinkMovementMethod.getInstance()
         // 免责声明设置
@@ -52,31 +54,35 @@ class LoginAuthCodeActivity : VMBaseActivity<LoginViewModel>(0) {
             append("《用户协议》").setClickSpan(
                 ContextCompat.getColor(this@LoginAuthCodeActivity, R.color.colorPrimary),
                 false,
-                AgreementClickListener(this@LoginAuthCodeActivity, 2)
+                ClickWrapper({ ActivityLauncher.start(this@LoginAuthCodeActivity, UserServiceAgreementActivity::class.java) }, 2)
             )
             append("、")
             append("《隐私政策》").setClickSpan(
                 ContextCompat.getColor(this@LoginAuthCodeActivity, R.color.colorPrimary),
                 false,
-                PrivacyClickListener(1, this@LoginAuthCodeActivity)
+                ClickWrapper({ ActivityLauncher.start(this@LoginAuthCodeActivity, PrivacyPolicyActivity::class.java) }, 1)
             )
 
         }.create()
-        loginBtn.setOnClickListener(ButtonClickListener(2, this@LoginAuthCodeActivity))
-        visibleCodeIv.setOnClickListener(CodeClickHandler(this, this@LoginAuthCodeActivity, 0))
+        // The server has no code log-in: the code is sent as the password
+        loginBtn.setOnClickListener(ClickWrapper({
+            val phone = phoneEdt.text.toString()
+            val code = codeEdt.text.toString()
+            viewModel.launchInViewModelScope({ viewModel.loginCoroutine(phone, code) }, { viewModel.toast(it.message) })
+        }, 2))
+        // 验证码明文/密文切换
+        visibleCodeIv.setOnClickListener(ClickWrapper({
+            codeEdt.inputType = if (codeEdt.inputType == InputType.TYPE_CLASS_TEXT) {
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            } else InputType.TYPE_CLASS_TEXT
+        }, 0))
         // 获取验证码的点击事件
-        tvGetCode.setOnClickListener(
-            GetCodeClickListener(3, GetCodeAction(this@LoginAuthCodeActivity, this))
-        )
+        tvGetCode.setOnClickListener(ClickWrapper(RefreshVerifyCodeClickListener(this@LoginAuthCodeActivity), 3))
         // 响应式事件回调
-        provide(LoginViewModel::class.java).loginData.observe(
-            this@LoginAuthCodeActivity,
-            LiveDataObserver(5, LoginObserver(this@LoginAuthCodeActivity))
-        )
-        provide(LoginViewModel::class.java).codeData.observe(
-            this@LoginAuthCodeActivity,
-            ItemsObserverAdapter(4, CodeObserver(this@LoginAuthCodeActivity))
-        )
+        viewModel.registerResult.observe(this@LoginAuthCodeActivity) { if (it == true) finishWithResult() }
+        viewModel.codeImage.observe(this@LoginAuthCodeActivity) {
+            if (it != null) ivCode.setImageBitmap(BitmapFactory.decodeByteArray(it, 0, it.size))
+        }
     }
 
     /**
@@ -84,7 +90,7 @@ class LoginAuthCodeActivity : VMBaseActivity<LoginViewModel>(0) {
      */
     fun finishWithResult() {
         if (returnForResult) setResult(RESULT_OK)
-        else launchActivity(this, MainActivity::class.java, emptyArray())
+        else ActivityLauncher.start(this, MainActivity::class.java)
         finish()
     }
 

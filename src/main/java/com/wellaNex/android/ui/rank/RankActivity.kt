@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.kc.openset.OSETInformation
 import com.kc.openset.OSETInformationListener
-import com.kc.openset.R
+import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityRankBinding
 import com.wellaNex.android.lib.ATH
@@ -19,17 +19,18 @@ import app.base.ActivityStateObserver
 import app.rank.RankInitDataCoroutine
 import app.rank.RankInitErrorHandler
 import app.rank.RankRetryAction
-import utils.obtainViewModel
+import utils.ContextUtils
+import kotlinx.coroutines.CoroutineScope
 
 class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
 
     override val viewModel: RankViewModel
-        get() = obtainViewModel(RankViewModel::class.java)
+        get() = ContextUtils.getViewModel(this, RankViewModel::class.java)
 
     lateinit var adapter: RankAdapter
 
     // Inflates the layout and binds its required child views
-    override fun getViewBinding(): ActivityRankBinding {
+    override fun createBinding(): ActivityRankBinding {
         // The inflated root is cast to ConstraintLayout below, so the layout's root must be a
         // ConstraintLayout or this throws ClassCastException.
         val view = layoutInflater.inflate(2131492911, null, false)
@@ -48,8 +49,8 @@ class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        ATH.applyTheme(binding.rankList)
+    override fun initView(savedInstanceState: Bundle?) {
+        ATH.applyEdgeEffectColor(binding.rankList)
 
         // 从Intent获取rankType参数
         val rankType = intent.getIntExtra("rankType", 1)
@@ -82,34 +83,34 @@ class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
 
         // Paged loading only for rank types -1 and 0
         if(viewModel.rankType == -1 || viewModel.rankType == 0){
-            adapter.k().setOnLoadMoreListener(RankRetryAction(this))
-            adapter.k().g = false
+            adapter.loadMoreModule.setOnLoadMoreListener(RankRetryAction(this))
+            adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         }
 
     }
 
     fun loadData() {
-        adapter.w(null)
-        adapter.u(2131493304)
+        adapter.setList(null)
+        adapter.setEmptyView(2131493304)
         // Each call starts a fresh load in the ViewModel scope, and failures from it go to the
         // error handler.
-        val action = RankInitDataCoroutine(viewModel, null)
-        val erØhandler = RankInitErrorHandler(viewModel, null)
+        val action: suspend CoroutineScope.() -> Unit = { RankInitDataCoroutine(viewModel) }
+        val erØhandler: suspend CoroutineScope.(Exception) -> Unit = { RankInitErrorHandler(viewModel, it) }
         viewModel.launchInViewModelScope(action, erØhandler)
     }
 
     fun showAd(){
         val advertise = OSETInformation.getInstance()
-        advertise.show(this, g_2.a(), 0, "YOUR_OSET_POSITION_ID", 3,object: OSETInformationListener{
+        advertise.show(this, ScreenUtils.getAppScreenWidth(), 0, "YOUR_OSET_POSITION_ID", 3,object: OSETInformationListener{
             override fun loadSuccess(adViews: MutableList<View>) {
                 try {
                     // Ads are inserted every ten rows, counted from the ads already in the list.
                     // With no ads yet, two new ads go to positions 10 and 20; with one ad present,
                     // they go to 20 and 30.
-                    var index = adapter.a_5.count { it is View }
+                    var index = adapter.data.count { it is View }
                     index+=1
                     adViews.forEach {
-                        adapter.a(index * 10, it)
+                        adapter.addData(index * 10, it)
                         index++
                     }
                 }catch (e:Exception){
@@ -126,7 +127,7 @@ class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
             override fun onClose(adView: View) {
                 try {
                     // A closed ad is taken out of the list; failures are only logged.
-                    adapter.r(adView)
+                    adapter.remove(adView)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

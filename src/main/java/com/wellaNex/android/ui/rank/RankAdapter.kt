@@ -4,33 +4,30 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import adapters.ItemConverter
-import listeners.ItemClickListener
+import app.channel.ChannelClickListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.rank.BookClickHandler
 import app.util.ChineseTextUtils
-import utils.fixUrl
+import utils.toPicUrl
 import utils.hide
-import utils.show
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import utils.visible
 import com.wellaNex.android.base.BaseBindingAdapter
 import com.wellaNex.android.base.VBViewHolder
 import com.wellaNex.android.data.model.Book
 import com.wellaNex.android.databinding.ItemBookCommonBinding
 
-class RankAdapter : BaseBindingAdapter<ItemBookCommonBinding>(), ItemConverter {
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBookCommonBinding {
+class RankAdapter : BaseBindingAdapter<Any, ItemBookCommonBinding>(), LoadMoreModule {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBookCommonBinding {
         return ItemBookCommonBinding.inflate(inflater, parent)
     }
 
     /**
-     * Items are either a Book or an ad View. Any other type leaves the holder as it was, and a
-     * holder that is not a VBViewHolder makes the cast throw.
+     * Items are either a Book or an ad View. Any other type leaves the holder as it was.
      */
-    override fun convert(holder: BaseViewHolder, item: Any){
-        holder as VBViewHolder
+    override fun convert(holder: VBViewHolder<ItemBookCommonBinding>, item: Any){
         if(item is Book){
             val binding = holder.binding as ItemBookCommonBinding
-            binding.groupContent.show()
+            binding.groupContent.visible()
             // Holders are recycled, so the ad container is emptied and hidden before binding a
             // book. Otherwise an ad from an earlier use would still show.
             binding.flAd.removeAllViews()
@@ -39,15 +36,15 @@ class RankAdapter : BaseBindingAdapter<ItemBookCommonBinding>(), ItemConverter {
             // after an ad at position 10 shows 12. Positions 0–2 get the first color.
             binding.authorText.text = (holder.layoutPosition + 1).toString()
             binding.authorText.setTextColor(ContextCompat.getColor(context, if (holder.layoutPosition < 3) 2131100195 else 2131100197))
-            binding.coverImage.setImage(item.picUrl.fixUrl())
+            binding.coverImage.load(item.picUrl.toPicUrl())
             binding.titleText.text = item.bookName
             binding.statusText.text = String.format("%s·%s·连载中", item.categoryName, ChineseTextUtils.formatCount(item.wordCount))
-            holder.itemView.setOnClickListener(ItemClickListener(BookClickHandler(this, item), 2))
+            holder.itemView.setOnClickListener(ChannelClickListener(BookClickHandler(this, item), 2))
         }
         else if(item is View){
             val binding = holder.binding as ItemBookCommonBinding
             binding.groupContent.hide()
-            binding.flAd.show()
+            binding.flAd.visible()
             // A View can have only one parent, so it is detached from a previous holder before
             // addView.
             if (item.parent != null) {

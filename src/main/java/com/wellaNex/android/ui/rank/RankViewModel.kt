@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.repository.HomeRepository
 import com.wellaNex.android.base.BaseViewModel
-import com.wellaNex.android.data.model.Book
 
 class RankViewModel(application: Application) : BaseViewModel(application) {
 
@@ -14,7 +13,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
      * This matches the default the activity uses when the Intent has no rankType.
      */
     var rankType = 1
-    var bookList = MutableLiveData<List<Book>>()
+    var bookList = MutableLiveData<List<Any>>()
     val items = arrayListOf<Any>()
     val pageCount = MutableLiveData<Int>()
     /**

@@ -28,7 +28,7 @@ abstract class ReadBookBaseActivity : VMBaseActivity<ActivityReadBookBinding, Re
     override val viewModel by viewModels<ReadBookViewModel>()
 
     // Inflates the layout and binds its required child views
-    override fun getViewBinding(): ActivityReadBookBinding {
+    override fun createBinding(): ActivityReadBookBinding {
         // The root is cast to RelativeLayout below, so the layout root must be one.
         val view = layoutInflater.inflate(2131492912, null, false)
         // missingId is updated before each lookup, so the exception names the first absent view in
@@ -66,14 +66,12 @@ abstract class ReadBookBaseActivity : VMBaseActivity<ActivityReadBookBinding, Re
     }
 
     /**
-     * Colors the system bar to match the reading background while the menu is hidden.
+     * Back closes the menu when it shows, colouring the system bar to match the reading
+     * background again; with the menu hidden it leaves the screen.
      */
     override fun handleBack() {
-        // With the menu shown, back goes to the base handling. With it hidden, the press is
-        // consumed without leaving the screen.
         if (binding.readMenu.visibility == View.VISIBLE) {
-            super.handleBack()
-        } else {
+            binding.readMenu.animateOut(null)
             // Only a ColorDrawable background uses its mean color for the status bar; image
             // backgrounds fall back to black.
             if (ReadBookConfig.bg is ColorDrawable) {
@@ -87,6 +85,8 @@ abstract class ReadBookBaseActivity : VMBaseActivity<ActivityReadBookBinding, Re
                     Color.BLACK
                 )
             }
+        } else {
+            super.handleBack()
         }
     }
 
@@ -104,7 +104,7 @@ abstract class ReadBookBaseActivity : VMBaseActivity<ActivityReadBookBinding, Re
     override fun onCreate(savedInstanceState: Bundle?) {
         ReadBookState.pendingBook = null
 
-        val context = App.context()
+        val context = App.context
         // The orientation is stored as the strings "0"–"3". A missing key or any other value
         // leaves the requested orientation unchanged.
         PreferenceManager.getDefaultSharedPreferences(context).let { prefs ->
@@ -121,7 +121,7 @@ abstract class ReadBookBaseActivity : VMBaseActivity<ActivityReadBookBinding, Re
         // layoutInDisplayCutoutMode exists only from API 28. The flag defaults to true, so content
         // extends into the short-edge cutout unless turned off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            if (App.context().getBooleanBlocking("readBodyToLh", true)) {
+            if (App.context.getBooleanBlocking("readBodyToLh", true)) {
                 val lp = window.attributes
                 lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 // The attributes are reassigned to the window so the changed cutout mode takes

@@ -46,12 +46,12 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
         fun ReadBookViewModel.loadBook(book: Book) {
             // A different bookId, or no current book, resets all reading state. The same book
             // keeps its cached pages unless the saved chapter changed.
-            if (ReadBookState.currentBook?.bookId != book.bookId) {
-                ReadBookState.currentBook = book
+            if (ReadBookState.book?.bookId != book.bookId) {
+                ReadBookState.book = book
                 ReadBookState.readRecord.apply {
                     bookName = book.bookName
                     // The read time is 0 when no record exists for this book name.
-                    readTime = App.database().readRecordDao.getReadTime(book.bookName) ?: 0L
+                    readTime = App.db.readRecordDao.getReadTime(book.bookName) ?: 0L
                 }
                 ReadBookState.chapterIndex = book.durChapterIndex
                 ReadBookState.chapterPos = book.durChapterPos
@@ -67,12 +67,13 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                     ReadBookState.chapters.clear()
                 }
                 chapterReady = true
-                ReadBookState.chapterCount = App.database().chapterDao.getChapterCount(book.bookId)
-                // A targetChapter of 0 or more overrides the saved position and starts at the top
-                // of that chapter; -1 means no target.
+                ReadBookState.chapterCount = App.db.chapterDao.getChapterCount(book.bookId)
+                // A targetChapter of 0 or more overrides the saved position once and starts at the
+                // top of that chapter; -1 means no target.
                 if (targetChapter >= 0) {
                     ReadBookState.chapterIndex = targetChapter
                     ReadBookState.chapterPos = 0
+                    targetChapter = -1
                 }
                 // With no chapters stored, or the book not yet opened, the content is fetched
                 // remotely instead of loading a chapter.
@@ -87,7 +88,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                     ReadBookState.loadChapter(true)
                 }
             } else {
-                ReadBookState.currentBook = book
+                ReadBookState.book = book
                 if (ReadBookState.chapterIndex != book.durChapterIndex) {
                     ReadBookState.chapterIndex = book.durChapterIndex
                     ReadBookState.chapterPos = book.durChapterPos
@@ -98,10 +99,11 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                 if (targetChapter >= 0) {
                     ReadBookState.chapterIndex = targetChapter
                     ReadBookState.chapterPos = 0
+                    targetChapter = -1
                 }
                 ReadBookState.titleData.postValue(book.bookName)
                 chapterReady = true
-                ReadBookState.chapterCount = App.database().chapterDao.getChapterCount(book.bookId)
+                ReadBookState.chapterCount = App.db.chapterDao.getChapterCount(book.bookId)
                 if (ReadBookState.chapterCount == 0 || !ReadBookState.isOpened) {
                     loadRemoteBook(book)
                 } else {
@@ -123,7 +125,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
         fun ReadBookViewModel.loadRemoteBook(book: Book) {
             // Local books are never fetched; only remote ones start the load coroutine.
             if (!book.isLocalBook()) {
-                launchInViewModelScope(RemoteBookCoroutine(this, book, null, null), RemoteBookErrorHandler(this, null))
+                launchInViewModelScope(RemoteBookCoroutine(this, book), RemoteBookErrorHandler(this))
             }
         }
     }
@@ -137,7 +139,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
     override fun onCleared() {
         super.onCleared()
         // Read-aloud is stopped only while its service is running.
-        if (BaseReadAloudService.isRunning) {
+        if (BaseReadAloudService.isRun) {
             ReadAloudController.stop(context)
         }
     }

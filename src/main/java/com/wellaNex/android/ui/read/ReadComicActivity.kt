@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
-import com.blankj.utilcode.util.g_2
+import app.base.FragmentDataObserver
+import callback.ComicTouchCallback
+import com.blankj.utilcode.util.ScreenUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityReadComicBinding
@@ -13,9 +16,11 @@ import com.wellaNex.android.ui.chapter.ComicChapterListActivity
 import com.wellaNex.android.ui.widget.PreCacheLayoutManager
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
-import reader.TouchCallBack
+import read.actions.nextChapterCoroutine
+import read.actions.nextChapterErrorCoroutine
+import read.actions.preChapterCoroutine
+import read.actions.preChapterErrorCoroutine
 import utils.ContextUtils
-import x2.a_2
 
 class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicViewModel>(), View.OnClickListener {
 
@@ -26,7 +31,7 @@ class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicView
     override val viewModel: ReadComicViewModel
         get() = ContextUtils.getViewModel(this, ReadComicViewModel::class.java)
 
-    override fun createViewBinding(): ActivityReadComicBinding {
+    override fun createBinding(): ActivityReadComicBinding {
         return ActivityReadComicBinding.inflate(layoutInflater)
     }
 
@@ -46,11 +51,11 @@ class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicView
             View.MeasureSpec.makeMeasureSpec(0, 0),
             View.MeasureSpec.makeMeasureSpec(0, 0)
         )
-        // The title bar starts above the top by its own height plus a_2(this).a.
+        // The title bar starts above the top by its own height plus the status bar height.
         binding.titleBar.translationY =
-            -binding.titleBar.measuredHeight.toFloat() - a_2(this).a
+            -binding.titleBar.measuredHeight.toFloat() - ImmersionBar.getStatusBarHeight(this)
 
-        binding.secondPanel.translationX = g_2.a().toFloat()
+        binding.secondPanel.translationX = ScreenUtils.getScreenWidth().toFloat()
 
         // Shown only after their starting offsets are set.
         binding.llBottom.visibility = View.VISIBLE
@@ -62,18 +67,19 @@ class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicView
         adapter = ReadComicAdapter()
         binding.comicList.adapter = adapter
 
-        binding.comicList.setITouchCallBack(TouchCallBack(binding, this))
+        binding.comicList.setITouchCallBack(ComicTouchCallback(binding, this))
 
         binding.thirdLabel.setOnClickListener(this)
         binding.firstLabel.setOnClickListener(this)
         binding.secondLabel.setOnClickListener(this)
 
+        // 2 shows the loading hint, 4 the error hint (a tap on it loads the chapter again).
         viewModel.loadState.observe(this) {
-            binding.tvMsg.visibility = if (it == 2) View.VISIBLE else View.GONE
+            binding.tvMsg.visibility = if (it == 2 || it == 4) View.VISIBLE else View.GONE
+            binding.tvMsg.setText(if (it == 4) R.string.comic_load_failed else R.string.comic_loading)
         }
-        viewModel.content.observe(this) {
-            adapter.setList(it.data.pics)
-        }
+        binding.tvMsg.setOnClickListener { if (viewModel.loadState.value == 4) viewModel.loadContent(null) }
+        viewModel.content.observe(this, FragmentDataObserver(this, 4))
 
         // A missing extra leaves chapterId empty; loadContent(null) then loads this stored id.
         viewModel.chapterId = intent.getStringExtra("chapterId") ?: ""
@@ -99,11 +105,12 @@ class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for this request carrying a chapterId reload. viewModel.chapterId stays
-        // unchanged.
+        // Only results for this request carrying a chapterId reload; the picked chapter becomes
+        // the current one.
         if (requestCode == this.requestCode && data != null) {
             data.getStringExtra("chapterId")?.let {
-                viewModel.loadContent(it)
+                viewModel.chapterId = it
+                viewModel.loadContent(null)
             }
         }
     }
@@ -122,26 +129,14 @@ class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicView
             }
             R.id.secondLabel -> {
                 val model = viewModel
-                // loadState 2 shows tvMsg; 3 and 4 hide it.
+                // loadState 2 shows tvMsg; 3 hides it, 4 shows the error.
                 model.loadState.value = 2
-                model.launchInViewModelScope({
-                    // The neighbouring chapter is relative to model.chapterId, which this result
-                    // does not change.
-                    model.content.value = model.repository.getPreChapterContent(model.chapterId)
-                    model.loadState.value = 3
-                }, {
-                    model.loadState.value = 4
-                })
+                model.launchInViewModelScope({ preChapterCoroutine(model) }, { preChapterErrorCoroutine(model, it) })
             }
             R.id.thirdLabel -> {
                 val model = viewModel
                 model.loadState.value = 2
-                model.launchInViewModelScope({
-                    model.content.value = model.repository.getNextChapterContent(model.chapterId)
-                    model.loadState.value = 3
-                }, {
-                    model.loadState.value = 4
-                })
+                model.launchInViewModelScope({ nextChapterCoroutine(model) }, { nextChapterErrorCoroutine(model, it) })
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.wellaNex.android.ui.read
 
 import android.widget.ImageView
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellaNex.android.R
 import com.wellaNex.android.data.model.ComicChapterPic
 import read.actions.ComicImageLoadCallback
 import utils.ImageLoader
-import utils.UrlHelper
+import utils.toPicUrl
 
 class ReadComicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_read) {
 
@@ -16,8 +16,8 @@ class ReadComicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_rea
         // Items must be ComicChapterPic, or the cast throws ClassCastException.
         val pic = item as ComicChapterPic
         // Recycled holders may still show a previous state, so the message is reset on every bind.
-        holder.setGone(R.id.tvMsg, false).setText(R.id.tvMsg, "加载中...")
-        val screenWidth = g_2.a()
+        holder.setGone(R.id.tv_hint, false).setText(R.id.tv_hint, "加载中...")
+        val screenWidth = ScreenUtils.getScreenWidth()
         val imageView: ImageView = holder.getView(R.id.ivImg)
         // the last page gets a single-width placeholder height, the others twice that
         if (holder.layoutPosition != itemCount - 1) {
@@ -28,7 +28,7 @@ class ReadComicAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_rea
         }
         ImageLoader.load(
             imageView,
-            UrlHelper.fullUrl(pic.picUrl),
+            pic.picUrl.toPicUrl(),
             ComicImageLoadCallback(holder, this, imageView, screenWidth)
         )
     }

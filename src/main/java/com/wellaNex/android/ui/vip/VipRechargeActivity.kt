@@ -11,12 +11,12 @@ import com.wellaNex.android.data.model.ItemsSpec
 import com.wellaNex.android.databinding.ActivityVipRechargeBinding
 import com.wellaNex.android.utils.ext.clickNoRepeat
 import com.wellaNex.android.utils.ext.observeEvent
-import helpers.ViewModelHelper
-import toast.ToastUtil
 import user.UserManager
+import utils.ContextUtils
+import utils.toastOnUi
 
 @SuppressLint("SetTextI18n")
-class VipRechargeActivity : VMBaseActivity<VipRechargeViewModel, ActivityVipRechargeBinding>() {
+class VipRechargeActivity : VMBaseActivity<ActivityVipRechargeBinding, VipRechargeViewModel>() {
 
     /**
      * The client is created and registered with the app ID on first access, not when the activity
@@ -29,27 +29,27 @@ class VipRechargeActivity : VMBaseActivity<VipRechargeViewModel, ActivityVipRech
         }
     }
 
-    override fun getViewBinding(): ActivityVipRechargeBinding = ActivityVipRechargeBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityVipRechargeBinding = ActivityVipRechargeBinding.inflate(layoutInflater)
 
     //說明： 观察支付结果
-    override fun observePayResult() {
+    override fun observeEvents() {
         // Only status 0 counts as success; any other value leaves this screen open and shows
         // nothing.
         observeEvent<Int>("WX_PAY") {
 
             payStatus ->
             if(payStatus == 0) {
-                ToastUtil.showShort(this,"支付成功")
+                toastOnUi("支付成功")
                 // PAY_SUCCESS goes out with an empty payload, so subscribers react to the event
                 // itself, not its data.
-                LiveEventBus.get("PAY_SUCCESS").post("")
+                LiveEventBus.get<String>("PAY_SUCCESS").post("")
                 finish()
             }
         }
 
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         with(binding) {
             ivBack.clickNoRepeat(BackClickListener(this@VipRechargeActivity))
 
@@ -77,15 +77,16 @@ class VipRechargeActivity : VMBaseActivity<VipRechargeViewModel, ActivityVipRech
         }
 
         //加载产品集合
-        getViewModel().vipItems.observe(this@VipRechargeActivity, VipItemsObserver(this))
-        getViewModel().loadItems()
+        viewModel.vipItems.observe(this@VipRechargeActivity, VipItemsObserver(this))
+        viewModel.loadItems()
 
         //支付结果 观察者
-        getViewModel().payResult.observe(this@VipRechargeActivity, PayResultObserver(this))
+        viewModel.payResult.observe(this@VipRechargeActivity, PayResultObserver(this))
 
     }
 
-    override fun getViewModel(): VipRechargeViewModel = ViewModelHelper.of(this, VipRechargeViewModel::class.java)
+    override val viewModel: VipRechargeViewModel
+        get() = ContextUtils.getViewModel(this, VipRechargeViewModel::class.java)
 
     companion object {
 

@@ -19,14 +19,14 @@ class VipRechargeViewModel(app: Application) : BaseViewModel(app) {
 
     //加载会员产品
     fun loadItems() {
-        launch(block = {
+        launchInViewModelScope(block = {
             vipItems.postValue(repository.getVipItems())
         })
     }
 
     //提交订单
     fun paySubmit(payWay: String?,itemId: String,specId: String){
-        launch(block = {
+        launchInViewModelScope(block = {
             showLoading()
 
             val order = repository.CreateOrderRequest(itemId, specId)
@@ -49,7 +49,7 @@ class VipRechargeViewModel(app: Application) : BaseViewModel(app) {
             }
 
             this@VipRechargeViewModel.payResult.postValue(result)
-            dismissLoading()
+            hideLoading()
         })
     }
 }

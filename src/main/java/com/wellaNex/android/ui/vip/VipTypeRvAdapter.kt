@@ -9,8 +9,8 @@ import com.wellaNex.android.base.BaseBindingAdapter
 import com.wellaNex.android.base.VBViewHolder
 import com.wellaNex.android.data.model.ItemsSpec
 import com.wellaNex.android.databinding.ItemVipTypeBinding
-import helpers.hide
-import helpers.show
+import utils.hide
+import utils.visible
 import java.math.BigDecimal
 
 //会员类型
@@ -18,9 +18,9 @@ import java.math.BigDecimal
 class VipTypeRvAdapter : BaseBindingAdapter<ItemsSpec, ItemVipTypeBinding>(null) {
     var selectedIndex: Int = 0
 
-    override fun convert(holder: VBViewHolder, item: ItemsSpec) {
+    override fun convert(holder: VBViewHolder<ItemVipTypeBinding>, item: ItemsSpec) {
 
-        with(holder.getBinding<ItemVipTypeBinding>()) {
+        with(holder.binding) {
             // isInvisible keeps the badge's space, so card layout stays aligned whether or not the
             // item is recommended.
             rcImageView.isInvisible = item.isRcm.isNullOrBlank()
@@ -38,7 +38,7 @@ class VipTypeRvAdapter : BaseBindingAdapter<ItemsSpec, ItemVipTypeBinding>(null)
             // BigDecimal compares by value: "9.90" and "9.9" are equal, so the old price is
             // hidden. Both prices must be numeric strings.
             if (BigDecimal(item.priceDiscount) < BigDecimal(item.priceNormal)) {
-                vipBottomOldPriceTv.show()
+                vipBottomOldPriceTv.visible()
             } else {
                 vipBottomOldPriceTv.hide()
             }

@@ -72,18 +72,18 @@ public class TouchRecyclerView extends RecyclerView {
                     ComicTouchCallback callback = (ComicTouchCallback) touchCallBack;
                     ActivityReadComicBinding comicBinding = callback.comicBinding;
                     ReadComicActivity activity = callback.activity;
-                    if (comicBinding.sidePanel.getTranslationX() == 0) {
+                    if (comicBinding.secondPanel.getTranslationX() == 0) {
                         ActivityReadComicBinding binding = (ActivityReadComicBinding) activity.getBinding();
-                        if (binding.sidePanel.getTranslationX() != 0) {
+                        if (binding.secondPanel.getTranslationX() != 0) {
                             // Slides the panel in over 300 ms, or pushes it out by its full width.
-                            ViewCompat.animate(binding.sidePanel).translationX(0).setDuration(300L);
+                            ViewCompat.animate(binding.secondPanel).translationX(0).setDuration(300L);
                         } else {
-                            ViewCompat.animate(binding.sidePanel).translationX(binding.sidePanel.getWidth()).setDuration(300L);
+                            ViewCompat.animate(binding.secondPanel).translationX(binding.secondPanel.getWidth()).setDuration(300L);
                         }
                     } else {
                         // When the callback's panel is already shifted, a tap toggles the menu
                         // instead.
-                        activity.toggleMenu();
+                        activity.toggleBars();
                     }
                 }
             }

@@ -19,17 +19,17 @@ import state.StateSetter
         val items: List<Book> = if (model.rankType == -1) {
             // Types -1 and 0 fetch different category lists. Old items stay until a fetch
             // succeeds, because clearing happens after it.
-            model.repository.value.getBooksByCate("都市言情,历史军事",model.page, model.pageSize).list
+            model.repository.getBooksByCate("都市言情,历史军事",model.page, model.pageSize).list
         } else if (model.rankType == 0) {
-            model.repository.value.getBooksByCate("玄幻奇幻,武侠仙侠",model.page, model.pageSize).list
+            model.repository.getBooksByCate("玄幻奇幻,武侠仙侠",model.page, model.pageSize).list
         }else if (model.rankType == 1) {
             // Type 1 loads on the IO dispatcher through HotBooksLoader.
-            withContext(Dispatchers.IO, HotBooksLoader(model.repository.value, null))
+            withContext(Dispatchers.IO) { HotBooksLoader(model.repository)() }
         }else if (model.rankType == 3){
-            model.repository.value.getHomeBook(1)
+            model.repository.getHomeBook(1)
         }else{
             // Any type other than -1, 0, 1 or 3, including 2, loads getHomeBook(2).
-            model.repository.value.getHomeBook(2)
+            model.repository.getHomeBook(2)
         }
 
 

@@ -19,9 +19,9 @@ import state.StateSetter
         val items = if (model.rankType != -1) {
             // Every rankType except -1 pages through this list. Fewer items than pageSize marks
             // the end: pageSize 20 with 12 items sets 6, then 8.
-            model.repository.value.getBooksByCate("玄幻奇幻,武侠仙侠",model.page, model.pageSize).list
+            model.repository.getBooksByCate("玄幻奇幻,武侠仙侠",model.page, model.pageSize).list
         } else {
-            model.repository.value.getBooksByCate("都市言情,历史军事",model.page, model.pageSize).list
+            model.repository.getBooksByCate("都市言情,历史军事",model.page, model.pageSize).list
         }
 
         // Add all loaded items

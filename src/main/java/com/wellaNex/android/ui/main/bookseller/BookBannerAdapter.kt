@@ -8,8 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellaNex.android.R
 import com.wellaNex.android.data.model.Banner
-import com.wellaNex.android.ui.daily.BannerClickListener
+import app.mail.home.BannerClickAction
 import com.youth.banner.adapter.BannerAdapter
+import utils.ImageLoader
 import utils.toPicUrl
 
 /**
@@ -26,7 +27,7 @@ class BookBannerAdapter(data: List<Banner>) :
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_image_layout, parent, false)
+            .inflate(R.layout.item_home_banner, parent, false)
         return BannerViewHolder(itemView)
     }
 
@@ -39,9 +40,9 @@ class BookBannerAdapter(data: List<Banner>) :
         holder.title.text =
             if (position == 0) "周明远原版小说首发" else "《坠落之都》周明远漫画首发"
         data.imgUrl.toPicUrl().let {
-            com.blankj.utilcode.util.c_2.U(holder.bannerImage, it, null)
+            ImageLoader.load(holder.bannerImage, it, null)
         }
-        holder.bannerImage.setOnClickListener(BannerClickListener(2, BannerClickAction(data, holder)))
+        holder.bannerImage.setOnClickListener(BannerClickAction(data, holder))
     }
 
 }

@@ -10,19 +10,21 @@ import com.gyf.immersionbar.ImmersionBar
 import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseFragment
 import com.wellaNex.android.data.model.Book
-import com.wellaNex.android.databinding.FragmentBooksellerBinding
+import com.wellaNex.android.databinding.FragmentMailBinding
 import com.wellaNex.android.utils.ext.observeEvent
 import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
+import app.mail.home.*
+import user.UserManager
 
 /**
  * A fragment with three book grids (hot, city and fantasy) plus a banner, each filled from
  * BooksellerViewModel.
  */
-class BooksellerFragment : VMBaseFragment<BooksellerViewModel>(R.layout.fragment_bookseller) {
+class BooksellerFragment : VMBaseFragment<BooksellerViewModel>(R.layout.fragment_mail) {
 
-    private class BindingFactory : (Fragment) -> FragmentBooksellerBinding {
-        override fun invoke(fragment: Fragment): FragmentBooksellerBinding {
-            return FragmentBooksellerBinding.bind(fragment.requireView())
+    private class BindingFactory : (Fragment) -> FragmentMailBinding {
+        override fun invoke(fragment: Fragment): FragmentMailBinding {
+            return FragmentMailBinding.bind(fragment.requireView())
         }
     }
     /**
@@ -55,55 +57,38 @@ class BooksellerFragment : VMBaseFragment<BooksellerViewModel>(R.layout.fragment
         binding.refreshLayout.setOnReloadingListener {
             refreshData()
         }
-        binding.rvHot.apply {
+        binding.secondList.apply {
             addItemDecoration(SpacingItemDecoration(Spacing(0, 20)))
             adapter = hotAdapter
         }
-        binding.rvCity.apply {
+        binding.firstList.apply {
             addItemDecoration(SpacingItemDecoration(Spacing(0, 20)))
             (layoutManager as GridLayoutManager).spanSizeLookup = CitySpanSizeLookup(this@BooksellerFragment)
             itemAnimator = null
             adapter = cityAdapter
         }
-        binding.rvFantasy.apply {
+        binding.thirdList.apply {
             addItemDecoration(SpacingItemDecoration(Spacing(0, 20)))
             (layoutManager as GridLayoutManager).spanSizeLookup = FantasySpanSizeLookup(this@BooksellerFragment)
             itemAnimator = null
             adapter = fantasyAdapter
         }
-        binding.ivNovelCity.setOnClickListener {
-            // Opens the list keyed by the last book's nId. Nothing happens while the list is empty
-            // or not yet loaded.
-            viewModel.cityList.value?.lastOrNull()?.nId?.let { nBookId ->
-                BooksListActivity.startActivity(this, nBookId, from = "city")
-            }
-        }
-        binding.ivNovelFantasy.setOnClickListener {
-            viewModel.fantasyList.value?.lastOrNull()?.nId?.let { nBookId ->
-                BooksListActivity.startActivity(this, nBookId, from = "fantasy")
-            }
-        }
+        binding.ivNovelCity.setOnClickListener(RankDefaultClickAction(this))
+        binding.ivNovelFantasy.setOnClickListener(RankZeroClickAction(this))
 
-        binding.llRecommendTitle.setOnClickListener {
-            BooksListActivity.startActivity(this, cType = 2)
-        }
-        binding.llClickTitle.setOnClickListener {
-            BooksListActivity.startActivity(this, cType = 3)
-        }
-        binding.llUpdateTitle.setOnClickListener {
-            BooksListActivity.startActivity(this, cType = 1)
-        }
+        binding.llRecommendTitle.setOnClickListener(RankOneClickAction(this))
+        binding.llClickTitle.setOnClickListener(RankThreeClickAction(this))
+        binding.llUpdateTitle.setOnClickListener(RankFourClickAction(this))
         // pad the title bar by the status bar height
-        ImmersionBar.setTitleBar(this, binding.flTitleBar)
-        binding.nsv.smartScroll{ scrollY ->
-        }
+        ImmersionBar.setTitleBar(this, binding.contentFrame)
         // Loading starts before the observers below attach. LiveData gives each observer the
         // latest value once it starts observing.
         refreshData()
         viewModel.bannerList.observe(viewLifecycleOwner) {
             // VIP status is read only when banners arrive. A change in VIP status shows after
             // VIP_CHANGE triggers a reload.
-            val isVip = getGlobalViewModel()!!.userData.value?.cIsVip == 1
+            val isVip = UserManager.isVip()
+            binding.banner.setAdapter(BookBannerAdapter(it))
             if (isVip) {
                 binding.banner.visibility = View.GONE
             } else {
@@ -112,16 +97,13 @@ class BooksellerFragment : VMBaseFragment<BooksellerViewModel>(R.layout.fragment
 
         }
         viewModel.recommendList.observe(viewLifecycleOwner) {
-            hotAdapter.setItems(it)
-            getGlobalViewModel()?.updateAdCutOff()
+            hotAdapter.setList(it)
         }
         viewModel.cityList.observe(viewLifecycleOwner) {
-            cityAdapter.setItems(it)
-            getGlobalViewModel()?.updateAdCutOff()
+            cityAdapter.setList(it)
         }
         viewModel.fantasyList.observe(viewLifecycleOwner) {
-            fantasyAdapter.setItems(it)
-            getGlobalViewModel()?.updateAdCutOff()
+            fantasyAdapter.setList(it)
         }
         // 页面状态处理，show loading/error/content
         viewModel.pageState.observe(viewLifecycleOwner) {
@@ -143,9 +125,8 @@ class BooksellerFragment : VMBaseFragment<BooksellerViewModel>(R.layout.fragment
         }
     }
 
-    override fun getViewModel(): BooksellerViewModel {
-        return ViewModelProvider(this).get(BooksellerViewModel::class.java)
-    }
+    override val viewModel: BooksellerViewModel
+        get() = ViewModelProvider(this).get(BooksellerViewModel::class.java)
 
     private fun refreshData() {
         binding.refreshLayout.showLoading()

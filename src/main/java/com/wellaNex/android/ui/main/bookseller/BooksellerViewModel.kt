@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import com.wellaNex.android.base.BaseViewModel
 import com.wellaNex.android.data.model.Banner
 import com.wellaNex.android.data.model.Book
-import com.wellaNex.android.network.repository.BookRepository
-import com.wellaNex.android.network.repository.StoreRepository
+import app.repository.BannerLoader
+import app.repository.HomeRepository
+import app.repository.HotBooksLoader
 
 class BooksellerViewModel(application: Application): BaseViewModel(application) {
-    private object StoreRepositoryFactory : () -> StoreRepository {
-        override fun invoke(): StoreRepository {
-            return StoreRepository()
+    private object StoreRepositoryFactory : () -> HomeRepository {
+        override fun invoke(): HomeRepository {
+            return HomeRepository()
         }
     }
     /**
@@ -27,35 +28,22 @@ class BooksellerViewModel(application: Application): BaseViewModel(application) 
 
     val pageState = MutableLiveData<Int?>()
 
-    private object BookRepositoryFactory : () -> BookRepository {
-        override fun invoke(): BookRepository {
-            return BookRepository()
-        }
-    }
-    private val bookRepository by lazy(BookRepositoryFactory)
-
     fun loadData() {
         // Banners load in their own coroutine, so their outcome does not touch pageState.
-        launch({
-            bannerList.value = storeRepository.getBannerList()
+        launchInViewModelScope({
+            bannerList.value = BannerLoader(storeRepository)()
         })
         // 2 = loading, 1 = loaded, 0 = failed
         pageState.value = 2
         // The three lists load one after another, and pageState becomes 1 only after all of them
         // succeed. A failure part-way leaves the earlier lists updated and sets 0.
-        launch({
-            recommendList.value = storeRepository.getRecommendList()
-            cityList.value = storeRepository.getCityList()
-            fantasyList.value = storeRepository.getFantasyList()
+        launchInViewModelScope({
+            recommendList.value = HotBooksLoader(storeRepository)()
+            cityList.value = storeRepository.getBooksByCate("都市言情,历史军事", 1, 9).list
+            fantasyList.value = storeRepository.getBooksByCate("玄幻奇幻,武侠仙侠", 1, 9).list
             pageState.value = 1
         }, {
             pageState.value = 0
         })
-    }
-
-    fun adCount(type: Int, result: Int){
-        launch {
-            bookRepository.updateAdCount(2, result)
-        }
     }
 }

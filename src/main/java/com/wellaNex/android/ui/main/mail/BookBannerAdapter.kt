@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellaNex.android.R
 import com.wellaNex.android.data.model.Banner
 import com.youth.banner.adapter.BannerAdapter
-import util.ImageLoader
-import util.UrlUtils
+import app.mail.home.BannerClickAction
+import utils.ImageLoader
+import utils.toPicUrl
 
 /**
  * Data is fixed at construction; MailFragment builds a new adapter for each banner emission.
@@ -23,11 +24,9 @@ class BookBannerAdapter(data: List<Banner>) : BannerAdapter<Banner, BookBannerAd
 
     override fun onBindView(holder: BannerViewHolder, data: Banner, position: Int, size: Int) {
         holder.titleView.text = data.description
-        // The image URL is run through UrlUtils.resolve before loading, as HomeBookAdapter does
-        // for covers.
-        ImageLoader.load(holder.coverView, UrlUtils.resolve(data.imgUrl), null)
-        holder.coverView.setOnClickListener {
-        }
+        // The image URL is made absolute before loading, as HomeBookAdapter does for covers.
+        ImageLoader.load(holder.coverView, data.imgUrl.toPicUrl(), null)
+        holder.coverView.setOnClickListener(BannerClickAction(data, holder))
     }
 
     /**

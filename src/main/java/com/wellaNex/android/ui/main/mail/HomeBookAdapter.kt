@@ -7,14 +7,15 @@ import com.wellaNex.android.base.BaseBindingAdapter
 import com.wellaNex.android.base.VBViewHolder
 import com.wellaNex.android.data.model.Book
 import com.wellaNex.android.databinding.ItemHotItemBinding
-import util.UrlUtils
+import app.mail.home.HomeBookClickAction
+import utils.toPicUrl
 
 /**
  * Items are Any: a Book shows a cover and title, and a View is embedded in frameContainer. Other
  * types bind nothing, so the row keeps whatever the recycled holder last showed.
  */
 class HomeBookAdapter : BaseBindingAdapter<Any, ItemHotItemBinding>() {
-    override fun onCreateViewBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ItemHotItemBinding {
@@ -30,14 +31,13 @@ class HomeBookAdapter : BaseBindingAdapter<Any, ItemHotItemBinding>() {
                 // item is removed first.
                 holder.binding.frameContainer.removeAllViews()
                 holder.binding.frameContainer.visibility = View.GONE
-                val picUrl = UrlUtils.resolve(item.picUrl)
+                val picUrl = item.picUrl.toPicUrl()
                 with(holder.binding.coverImage) {
-                    setImageUrl(picUrl, item.bookName, item.authorName)
+                    load(picUrl, item.bookName, item.authorName)
                 }
                 holder.binding.titleText.text = item.bookName
                 // 事件
-                holder.itemView.setOnClickListener {
-                }
+                holder.itemView.setOnClickListener(HomeBookClickAction(this@HomeBookAdapter, item))
             }
             is View -> {
                 holder.binding.coverImage.visibility = View.GONE
@@ -49,4 +49,10 @@ class HomeBookAdapter : BaseBindingAdapter<Any, ItemHotItemBinding>() {
             }
         }
     }
+
+    fun insertAd(position: Int, ad: View) = addData(position, ad)
+
+    fun addAd(ad: View) = addData(ad)
+
+    fun removeAd(ad: View) = remove(ad)
 }

@@ -11,22 +11,27 @@ import com.wellaNex.android.data.model.Book
 import com.wellaNex.android.databinding.FragmentMailBinding
 import display.ShowcaseBuilder
 import display.ShowcaseHelper
-import extensions.viewBinding
-import util.injectVM
+import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
+import app.base.ActivityStateObserver
+import app.base.FragmentDataObserver
+import app.base.FragmentMenuRefreshListener
+import app.livedata.LiveDataObserver
+import app.mail.home.*
+import utils.ContextUtils
 
 class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
     override val viewModel: MailViewModel
-        get() = injectVM()
+        get() = ContextUtils.getViewModel(this, MailViewModel::class.java)
     val binding by viewBinding(FragmentMailBinding::bind)
     val loadDelayMs = 500
 
-    private val recommendAdapter = HomeBookAdapter()
-    private val clickAdapter = HomeBookAdapter()
-    private val updateAdapter = HomeBookAdapter()
+    val recommendAdapter = HomeBookAdapter()
+    val clickAdapter = HomeBookAdapter()
+    val updateAdapter = HomeBookAdapter()
 
     override fun initView(view: View) {
         // Pull-to-reload re-runs the same loadData used for the first load.
-        binding.refreshLayout.setOnReloadingListener { loadData() }
+        binding.refreshLayout.setOnReloadingListener(FragmentMenuRefreshListener(this))
 
         binding.secondList.addItemDecoration(SpacingItemDecoration(Spacing(0, 20)))
         binding.firstList.addItemDecoration(SpacingItemDecoration(Spacing(0, 20)))
@@ -63,21 +68,11 @@ class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
         binding.thirdList.itemAnimator = null
         binding.thirdList.adapter = updateAdapter
 
-        binding.ivNovelCity.setOnClickListener {
-
-        }
-        binding.ivNovelFantasy.setOnClickListener {
-
-        }
-        binding.llRecommendTitle.setOnClickListener {
-
-        }
-        binding.llClickTitle.setOnClickListener {
-
-        }
-        binding.llUpdateTitle.setOnClickListener {
-
-        }
+        binding.ivNovelCity.setOnClickListener(RankDefaultClickAction(this))
+        binding.ivNovelFantasy.setOnClickListener(RankZeroClickAction(this))
+        binding.llRecommendTitle.setOnClickListener(RankOneClickAction(this))
+        binding.llClickTitle.setOnClickListener(RankThreeClickAction(this))
+        binding.llUpdateTitle.setOnClickListener(RankFourClickAction(this))
 
         ShowcaseHelper.show(activity, ShowcaseBuilder(activity).height, binding.contentFrame)
 
@@ -96,14 +91,10 @@ class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
         loadData()
 
         with(viewModel) {
-            banners.observe(viewLifecycleOwner) {
-                // Each emission replaces the banner adapter rather than updating the old one.
-                binding.banner.setAdapter(BookBannerAdapter(it))
-            }
+            // Each emission replaces the banner adapter rather than updating the old one.
+            banners.observe(viewLifecycleOwner, ActivityStateObserver(this@MailFragment, 4))
 
-            books.observe(viewLifecycleOwner) {
-                recommendAdapter.setList(it)
-            }
+            books.observe(viewLifecycleOwner, FragmentDataObserver(this@MailFragment, 2))
 
             libraryBooks.observe(viewLifecycleOwner) {
                 clickAdapter.setList(it)
@@ -113,8 +104,7 @@ class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
                 updateAdapter.setList(it)
             }
 
-            unreadCount.observe(viewLifecycleOwner) {
-            }
+            unreadCount.observe(viewLifecycleOwner, LiveDataObserver(this@MailFragment, 3))
         }
     }
 
@@ -122,11 +112,14 @@ class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
         binding.refreshLayout.startRefresh()
         with(viewModel) {
             launchInViewModelScope({
+                loadBanner()
             })
             unreadCount.value = 2
 
             launchInViewModelScope({
+                loadAll()
             }, {
+                loadAllError(it)
             }, showLoading = false)
         }
     }

@@ -13,7 +13,7 @@ class MailViewModel(application: Application) : BaseViewModel(application) {
      * Built on first access only, so creating this view model constructs no repository until
      * something uses it.
      */
-    private val repository by lazy {
+    internal val repository by lazy {
         HomeRepository()
     }
 

@@ -9,8 +9,8 @@ import com.wellaNex.android.App
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.data.model.UserInfo
 import com.wellaNex.android.databinding.ActivityAccountManageBinding
-import helpers.ContextUtils
-import helpers.GsonHolder
+import utils.ContextUtils
+import app.util.GsonHolder
 
 class AccountManageActivity : VMBaseActivity<ActivityAccountManageBinding, AccountManageViewModel>() {
 
@@ -22,7 +22,7 @@ class AccountManageActivity : VMBaseActivity<ActivityAccountManageBinding, Accou
 
         // A missing or empty preference leaves userInfo null instead of handing Gson an empty
         // string to parse.
-        val userData = ContextUtils.getPrefString(App.instance(), "user_info", null)
+        val userData = ContextUtils.getPrefString(App.instance, "user_info", null)
         val userInfo = if (!userData.isNullOrEmpty()) GsonHolder.gson.fromJson(userData, UserInfo::class.java) else null
 
         // Each view reads userInfo with safe calls, so the screen still fills when no user info is
@@ -38,5 +38,5 @@ class AccountManageActivity : VMBaseActivity<ActivityAccountManageBinding, Accou
     override fun createBinding(): ActivityAccountManageBinding = ActivityAccountManageBinding.inflate(layoutInflater)
 
     override val viewModel: AccountManageViewModel
-        get() = ContextUtils.viewModel(this, AccountManageViewModel::class.java)
+        get() = ContextUtils.getViewModel(this, AccountManageViewModel::class.java)
 }

@@ -7,7 +7,7 @@ import app.repository.UserRepository
 
 class AccountManageViewModel(application: Application) : BaseViewModel(application) {
 
-    private val repository by lazy {
+    val repository by lazy {
         UserRepository()
     }
 

@@ -1,12 +1,12 @@
 package com.wellaNex.android.ui.main.my
 
-import profile.CommitContributeCoroutine
+import profile.commitContribute
 import android.os.Bundle
 import android.view.View
 import app.channel.IndexedClickListener
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityContributeBinding
-import helpers.ContextUtils
+import utils.ContextUtils
 import app.livedata.LiveDataObserver
 import java.util.regex.Pattern
 
@@ -15,7 +15,7 @@ class ContributeActivity : VMBaseActivity<ActivityContributeBinding, ContributeV
     override fun initView(savedInstanceState: Bundle?) {
         // Checks run in order: name, e-mail, then description. The first failure shows one toast
         // and ends this click without submitting.
-        val commitAction: (View) -> Unit = commit@{
+        val commitAction: (View?) -> Unit = commit@{
             val model = viewModel
             val name = binding.etName.text.toString()
             val email = binding.etEmail.text.toString()
@@ -40,7 +40,7 @@ class ContributeActivity : VMBaseActivity<ActivityContributeBinding, ContributeV
             }
 
             // The e-mail is passed as typed. It may be empty because it is optional.
-            model.launchInViewModelScope(CommitContributeCoroutine(model, email, name, desc, null))
+            model.launchInViewModelScope({ model.commitContribute(email, name, desc) })
         }
         binding.tvCommit.setOnClickListener(IndexedClickListener(commitAction, 4))
 
@@ -51,5 +51,5 @@ class ContributeActivity : VMBaseActivity<ActivityContributeBinding, ContributeV
     override fun createBinding(): ActivityContributeBinding = ActivityContributeBinding.inflate(layoutInflater)
 
     override val viewModel: ContributeViewModel
-        get() = ContextUtils.viewModel(this, ContributeViewModel::class.java)
+        get() = ContextUtils.getViewModel(this, ContributeViewModel::class.java)
 }

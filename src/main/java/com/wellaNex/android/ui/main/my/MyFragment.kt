@@ -1,6 +1,6 @@
 package com.wellaNex.android.ui.main.my
 
-import profile.LoadUserInfoCoroutine
+import profile.loadUserInfo
 import profile.OpenAboutClick
 import profile.OpenAccountManageClick
 import profile.OpenContributeClick
@@ -13,8 +13,8 @@ import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseFragment
 import com.wellaNex.android.databinding.FragmentMyBinding
 import com.wellaNex.android.utils.ext.observeEvent
-import delegate.viewBindings
-import helpers.ContextUtils
+import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
+import utils.ContextUtils
 import app.base.FragmentDataObserver
 import app.util.AppUtils
 
@@ -24,12 +24,10 @@ class MyFragment : VMBaseFragment<MyViewModel>(R.layout.fragment_my) {
      * Built from requireView(), which throws without a view, so use the binding only while the
      * view exists.
      */
-    private val binding by viewBindings { fragment ->
-        FragmentMyBinding.bind(fragment.requireView())
-    }
+    val binding by viewBinding(FragmentMyBinding::bind)
 
     override val viewModel: MyViewModel
-        get() = ContextUtils.fragmentViewModel(this, MyViewModel::class.java)
+        get() = ContextUtils.getViewModel(this, MyViewModel::class.java)
 
     override fun observeEvents() {
         // After a "quit" event, the name row is redrawn to match the current login state.
@@ -79,7 +77,7 @@ class MyFragment : VMBaseFragment<MyViewModel>(R.layout.fragment_my) {
             // This runs on every resume, so user info reloads after returning from other screens,
             // but only when logged in.
             if (AppUtils.isLoggedIn(null)) {
-                launchInViewModelScope(LoadUserInfoCoroutine(this, null))
+                launchInViewModelScope({ loadUserInfo() })
             }
         }
     }

@@ -8,7 +8,7 @@ import app.repository.UserRepository
 
 class MyViewModel(application: Application) : BaseViewModel(application) {
 
-    private val repository by lazy {
+    val repository by lazy {
         UserRepository()
     }
 

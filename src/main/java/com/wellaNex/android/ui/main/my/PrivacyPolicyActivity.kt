@@ -8,7 +8,7 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Loaded from the app's bundled assets, so the page shows without network access.
-        binding.webView.loadUrl("file:///android_asset/privacy_policy.html")
+        binding.policyWebView.loadUrl("file:///android_asset/privacy_policy.html")
     }
 
     override fun createBinding(): ActivityPrivacyPolicyBinding = ActivityPrivacyPolicyBinding.inflate(layoutInflater)

@@ -8,7 +8,7 @@ class UserServiceAgreementActivity : BaseActivity<ActivityUserServiceAgreementBi
 
     override fun initView(savedInstanceState: Bundle?) {
         // Loaded from the app's bundled assets, so the agreement shows without any network access.
-        binding.webView.loadUrl("file:///android_asset/service_agreement.html")
+        binding.agreementWebView.loadUrl("file:///android_asset/service_agreement.html")
     }
 
     override fun createBinding(): ActivityUserServiceAgreementBinding = ActivityUserServiceAgreementBinding.inflate(layoutInflater)

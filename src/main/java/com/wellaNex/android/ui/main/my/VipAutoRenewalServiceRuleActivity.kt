@@ -10,7 +10,7 @@ import utils.invisible
 
 class VipAutoRenewalServiceRuleActivity : BaseActivity<ActivityVipAutoRenewalServiceRuleBinding>() {
 
-    override fun getViewBinding(): ActivityVipAutoRenewalServiceRuleBinding {
+    override fun createBinding(): ActivityVipAutoRenewalServiceRuleBinding {
         return ActivityVipAutoRenewalServiceRuleBinding.inflate(layoutInflater)
     }
 

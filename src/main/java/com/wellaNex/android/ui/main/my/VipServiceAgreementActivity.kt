@@ -10,7 +10,7 @@ import utils.invisible
 
 class VipServiceAgreementActivity : BaseActivity<ActivityVipServiceAgreementBinding>() {
 
-    override fun getViewBinding(): ActivityVipServiceAgreementBinding {
+    override fun createBinding(): ActivityVipServiceAgreementBinding {
         return ActivityVipServiceAgreementBinding.inflate(layoutInflater)
     }
 

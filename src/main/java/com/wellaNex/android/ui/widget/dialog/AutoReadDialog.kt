@@ -13,8 +13,7 @@ import com.wellaNex.android.base.BaseDialogFragment
 import com.wellaNex.android.databinding.DialogAutoReadBinding
 import com.wellaNex.android.help.ReadBookConfig
 import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
-import theme.bottomBackground
-import theme.getPrimaryTextColor
+import k6.MaterialValues
 
 class AutoReadDialog : BaseDialogFragment() {
     private val binding by viewBinding(DialogAutoReadBinding::bind)
@@ -23,10 +22,10 @@ class AutoReadDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View) {
         // For example, white gives darkness 0 and counts as light, while mid grey (128,128,128)
         // gives about 0.50 and is not light.
-        val bg = requireContext().bottomBackground
+        val bg = MaterialValues.getBottomBackground(requireContext())
         // a background counts as light when its darkness is below 0.4
         val isLight = 1 - (Color.red(bg) * 0.299 + Color.green(bg) * 0.587 + Color.blue(bg) * 0.114) / 255 < 0.4
-        val textColor = requireContext().getPrimaryTextColor(isLight)
+        val textColor = MaterialValues.getPrimaryTextColor(requireContext(), isLight)
         with(binding) {
             root.setBackgroundColor(bg)
             tvSpeedLabel.setTextColor(textColor)
@@ -60,6 +59,7 @@ class AutoReadDialog : BaseDialogFragment() {
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                    ReadBookConfig.autoReadSpeed = skAutoPageSpeed.progress
                 }
 
             })
@@ -84,7 +84,7 @@ class AutoReadDialog : BaseDialogFragment() {
             }
             llAutoPageStop.setOnClickListener {
                 dismiss()
-                listener?.startAutoRead()
+                listener?.stopAutoRead()
             }
         }
     }
@@ -119,7 +119,7 @@ class AutoReadDialog : BaseDialogFragment() {
     }
 
     interface AutoReadListener {
-        fun startAutoRead()
+        fun stopAutoRead()
         fun showActionMenu()
         fun showCatalog()
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import com.wellaNex.android.base.BaseDialogFragment
 import com.wellaNex.android.databinding.DialogPhotoViewBinding
 import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
-import model.ImageProvider
-import model.ReadBookState
+import io.legado.app.ui.book.read.page.provider.ImageProvider
+import reader.ReadBookState
 
 class PhotoDialog : BaseDialogFragment() {
 

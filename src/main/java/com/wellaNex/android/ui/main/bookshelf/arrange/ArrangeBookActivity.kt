@@ -1,6 +1,7 @@
 package com.wellaNex.android.ui.main.bookshelf.arrange
 
 import android.os.Bundle
+import app.base.ActivityStateObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wellaNex.android.App
@@ -12,7 +13,7 @@ import com.wellaNex.android.lib.ATH
 import com.wellaNex.android.ui.widget.VerticalDivider
 import dialogs.applyStyle
 import extensions.alert
-import util.injectVM
+import utils.ContextUtils
 
 class ArrangeBookActivity : VMBaseActivity<ActivityArrangeBookBinding, ArrangeBookViewModel>(),
     ArrangeBookAdapter.BookDeleteCallback {
@@ -23,7 +24,7 @@ class ArrangeBookActivity : VMBaseActivity<ActivityArrangeBookBinding, ArrangeBo
 
     lateinit var adapter: ArrangeBookAdapter
 
-    override fun getViewBinding(): ActivityArrangeBookBinding {
+    override fun createBinding(): ActivityArrangeBookBinding {
         return ActivityArrangeBookBinding.inflate(layoutInflater)
     }
 
@@ -38,16 +39,14 @@ class ArrangeBookActivity : VMBaseActivity<ActivityArrangeBookBinding, ArrangeBo
         viewModel.books.removeObservers(this)
         // The DAO is queried on the calling thread; setting the value before observing lets the
         // new observer receive the list as soon as the activity starts.
-        viewModel.books.value = App.instance.bookDao.getAllBooks()
-        viewModel.books.observe(this) {
-            adapter.setList(it)
-        }
+        viewModel.books.value = App.db.bookDao.getAllBooks()
+        viewModel.books.observe(this, ActivityStateObserver(this, 3))
     }
 
     override fun onDeleteClick(book: Book) {
         // The book is deleted only after the user taps OK; dismissing the dialog keeps it.
         alert(R.string.wooooooo, R.string.delete_book) {
-            positiveButton(android.R.string.ok) {
+            positiveButton(getString(android.R.string.ok)) {
                 deleteBook(book)
             }
         }.show().applyStyle()
@@ -55,16 +54,16 @@ class ArrangeBookActivity : VMBaseActivity<ActivityArrangeBookBinding, ArrangeBo
 
     private fun deleteBook(book: Book) {
         with(viewModel) {
-            App.instance.bookDao.delete(book)
+            App.db.bookDao.delete(book)
             // Re-reads every book after the delete, so the list always mirrors the database rather
             // than a locally edited copy.
-            books.value = App.instance.bookDao.getAllBooks()
+            books.value = App.db.bookDao.getAllBooks()
             // Tells "upBookToc" subscribers that the shelf changed.
             LiveEventBus.get<String>("upBookToc").post("")
         }
     }
 
     override val viewModel: ArrangeBookViewModel
-        get() = injectVM()
+        get() = ContextUtils.getViewModel(this, ArrangeBookViewModel::class.java)
 
 }

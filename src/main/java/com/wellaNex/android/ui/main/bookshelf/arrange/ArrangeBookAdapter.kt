@@ -7,7 +7,7 @@ import com.wellaNex.android.base.BaseBindingAdapter
 import com.wellaNex.android.base.VBViewHolder
 import com.wellaNex.android.data.db.entity.Book
 import com.wellaNex.android.databinding.ItemArrangeBookBinding
-import util.ThemeUtils
+import utils.ThemeUtils
 
 class ArrangeBookAdapter(
     private val callBack: BookDeleteCallback
@@ -22,7 +22,7 @@ class ArrangeBookAdapter(
                 firstText.text = item.authorPenname
                 // The author line is removed from layout when the pen name is empty.
                 firstText.isGone = item.authorPenname.isEmpty()
-                coverImage.setImageUrl(item.coverImageUrl, item.bookName, item.authorPenname)
+                coverImage.load(item.coverImageUrl, item.bookName, item.authorPenname)
                 tvDelete.setOnClickListener {
                     // Position is read at click time, not bind time, so the right book is passed
                     // after earlier rows are removed.
@@ -32,7 +32,7 @@ class ArrangeBookAdapter(
         }
     }
 
-    override fun onCreateViewBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ItemArrangeBookBinding {

@@ -1,0 +1,66 @@
+package com.wellaNex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.wellaNex.android.R;
+
+/** A view binding for {@code activity_vip_service_agreement.xml}. */
+public final class ActivityVipServiceAgreementBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootLayout;
+
+  @NonNull public final ProgressBar progressBar;
+
+  @NonNull public final WebView web;
+
+  public ActivityVipServiceAgreementBinding(@NonNull LinearLayout rootLayout, @NonNull ProgressBar progressBar, @NonNull WebView web) {
+    this.rootLayout = rootLayout;
+    this.progressBar = progressBar;
+    this.web = web;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityVipServiceAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVipServiceAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_vip_service_agreement, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVipServiceAgreementBinding bind(@NonNull View rootView) {
+    int id = R.id.progressBar;
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+    if (progressBar != null) {
+      id = R.id.web;
+      WebView web = ViewBindings.findChildViewById(rootView, id);
+      if (web != null) {
+        return new ActivityVipServiceAgreementBinding((LinearLayout) rootView, progressBar, web);
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

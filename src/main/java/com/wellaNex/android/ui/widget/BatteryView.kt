@@ -1,0 +1,8 @@
+package com.wellaNex.android.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/** One of the small texts above and below the reading page (chapter, page, battery). */
+class BatteryView(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs)

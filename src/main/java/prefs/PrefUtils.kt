@@ -1,0 +1,16 @@
+package prefs
+
+import android.content.Context
+import android.preference.PreferenceManager
+import androidx.fragment.app.Fragment
+
+object PrefUtils {
+    private fun prefs(context: Context) = PreferenceManager.getDefaultSharedPreferences(context)
+
+    fun getBoolean(context: Context, key: String, defValue: Boolean) = prefs(context).getBoolean(key, defValue)
+
+    fun putBoolean(context: Context, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()
+
+    @JvmStatic
+    fun getInt(fragment: Fragment, key: String) = prefs(fragment.requireContext()).getInt(key, 0)
+}

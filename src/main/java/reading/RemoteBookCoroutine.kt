@@ -1,0 +1,38 @@
+package reading
+
+import com.wellaNex.android.App
+import com.wellaNex.android.data.db.entity.Book
+import com.wellaNex.android.data.db.entity.BookChapter
+import com.wellaNex.android.ui.read.ReadBookViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import reader.ReadBookState
+
+/** Fetches the book's table of contents into the chapter table, then opens the chapter. */
+class RemoteBookCoroutine(private val vm: ReadBookViewModel, private val book: Book) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val chapters = vm.stateHolder.getDirectory(book.bookId).mapIndexed { index, it ->
+            BookChapter(it.chapterId, it.bookId, index, it.chapterName, it.chapterWordCount?.toLongOrNull() ?: 0L, it.chapterUpdateTime, 0L, "")
+        }
+        withContext(Dispatchers.IO) { App.db.chapterDao.insert(*chapters.toTypedArray()) }
+        synchronized(ReadBookState) {
+            ReadBookState.chapters.clear()
+            ReadBookState.chapters.addAll(chapters)
+        }
+        ReadBookState.chapterCount = chapters.size
+        book.totalChapterNum = chapters.size
+        ReadBookState.isOpened = true
+        ReadBookState.chapterIndex = ReadBookState.chapterIndex.coerceIn(0, (chapters.size - 1).coerceAtLeast(0))
+        ReadBookState.loadChapter(true)
+    }
+}
+
+/** Shows why the table of contents did not load; a tap on the page tries again. */
+class RemoteBookErrorHandler(private val vm: ReadBookViewModel) : suspend (CoroutineScope, Exception) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, e: Exception) {
+        ReadBookState.loadError = e.localizedMessage ?: e.toString()
+        ReadBookState.callBack?.refreshContent()
+        vm.toast(ReadBookState.loadError)
+    }
+}

@@ -1,0 +1,18 @@
+package sort
+
+import com.wellaNex.android.data.db.entity.Book
+import java.text.Collator
+import java.util.Locale
+
+/** The "bookshelfSort" orders: by name (default), by author (1), last read first (2). */
+class ByNameComparator<T : Book> : Comparator<T> {
+    override fun compare(a: T, b: T) = Collator.getInstance(Locale.CHINA).compare(a.bookName, b.bookName)
+}
+
+class ByAuthorComparator<T : Book> : Comparator<T> {
+    override fun compare(a: T, b: T) = Collator.getInstance(Locale.CHINA).compare(a.authorName, b.authorName)
+}
+
+class ByTimeComparator<T : Book> : Comparator<T> {
+    override fun compare(a: T, b: T) = b.durChapterTime.compareTo(a.durChapterTime)
+}

@@ -1,0 +1,17 @@
+package store
+
+import app.repository.BookRepository
+import com.wellaNex.android.App
+import com.wellaNex.android.data.db.entity.Book
+import com.wellaNex.android.data.db.entity.BookChapter
+
+/** A book and its chapters: the shelf's copy, the chapter table, else the server's list (then stored). */
+object BookStore {
+    fun getBook(bookId: String): Book? = App.db.bookDao.getBook(bookId)
+
+    suspend fun getChapterList(bookId: String): List<BookChapter> = App.db.chapterDao.observeByBook(bookId).ifEmpty {
+        BookRepository().getDirectory(bookId).mapIndexed { index, it ->
+            BookChapter(it.chapterId, it.bookId, index, it.chapterName, it.chapterWordCount?.toLongOrNull() ?: 0L, it.chapterUpdateTime, 0L, "")
+        }.also { App.db.chapterDao.insert(*it.toTypedArray()) }
+    }
+}

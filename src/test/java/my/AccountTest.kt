@@ -1,0 +1,82 @@
+package my
+
+import android.content.DialogInterface
+import android.webkit.WebView
+import com.wellaNex.android.ui.about.AboutActivity
+import com.wellaNex.android.ui.feedback.FeedBackActivity
+import com.wellaNex.android.ui.main.my.AccountManageActivity
+import com.wellaNex.android.ui.main.my.ContributeActivity
+import com.wellaNex.android.ui.main.my.PrivacyPolicyActivity
+import com.wellaNex.android.ui.main.my.UserServiceAgreementActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import standin.StandInServer
+import testutil.AppTest
+import testutil.waitUntil
+
+class AccountTest : AppTest() {
+
+    @Test
+    fun logOut() {
+        waitUntil { login().isFinishing }
+        val account = open(AccountManageActivity::class.java)
+        assertEquals("书友小林", account.binding.tvNickName.text.toString())
+        account.binding.tvQuit.performClick()
+        assertTrue(account.isFinishing && !loggedIn())
+    }
+
+    @Test
+    fun deleteAccountAfterConfirming() {
+        waitUntil { register("13900000021").isFinishing }
+        val account = open(AccountManageActivity::class.java)
+        account.binding.llLogout.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { account.isFinishing }
+        assertTrue(StandInServer.received(StandInServer.USER_OUT).last().contains("13900000021"))
+        assertTrue(!loggedIn())
+    }
+
+    @Test
+    fun contributeChecksFieldsThenReachesServer() {
+        waitUntil { login().isFinishing }
+        val page = open(ContributeActivity::class.java)
+        page.binding.tvCommit.performClick()
+        waitUntil { toast() == "请输入作品名" }
+        page.binding.etName.setText("星海")
+        page.binding.etEmail.setText("not-mail")
+        page.binding.tvCommit.performClick()
+        waitUntil { toast() == "请输入正确的邮箱" }
+        page.binding.etEmail.setText("a@b.cn")
+        page.binding.etDescription.setText("一部小说")
+        page.binding.tvCommit.performClick()
+        waitUntil { page.isFinishing }
+        assertTrue(StandInServer.received(StandInServer.CONTRIBUTE).last().contains("星海"))
+    }
+
+    @Test
+    fun feedbackReachesServer() {
+        val page = open(FeedBackActivity::class.java)
+        page.binding.etContent.setText("字太小")
+        page.binding.b.performClick()
+        waitUntil { page.isFinishing }
+        assertTrue(StandInServer.received(StandInServer.FEEDBACK).last().contains("字太小"))
+        assertEquals(page.getString(com.wellaNex.android.R.string.feedback_success), toast())
+    }
+
+    @Test
+    fun aboutLinksOpenTheirPages() {
+        val about = open(AboutActivity::class.java)
+        assertTrue(about.binding.tvVersion.text.startsWith("v"))
+        about.binding.tvAgreement.performClick()
+        val agreement = open(UserServiceAgreementActivity::class.java, next(about))
+        about.binding.tvPrivacy.performClick()
+        val privacy = open(PrivacyPolicyActivity::class.java, next(about))
+        assertEquals("file:///android_asset/service_agreement.html", url(agreement.binding.agreementWebView))
+        assertEquals("file:///android_asset/privacy_policy.html", url(privacy.binding.policyWebView))
+    }
+
+    private fun url(web: WebView) = shadowOf(web).lastLoadedUrl
+}

@@ -1,0 +1,120 @@
+package reader
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.repository.BookRepository
+import com.wellaNex.android.App
+import com.wellaNex.android.data.db.entity.Book
+import com.wellaNex.android.ui.chapter.ChapterListActivity
+import com.wellaNex.android.ui.read.ReadBookActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+import testutil.AppTest
+import testutil.waitUntil
+
+class ReadBookTest : AppTest() {
+    private fun open(bookId: String, skip: Int = -1): ReadBookActivity = Robolectric.buildActivity(
+        ReadBookActivity::class.java, Intent().putExtra("bookId", bookId).putExtra("skip_index", skip)
+    ).setup().get()
+
+    private fun page(a: ReadBookActivity) = a.binding.pageView.binding.contentText.text.toString()
+
+    private fun text(chapterId: String) = runBlocking { BookRepository().fetchDirectory(chapterId).content }
+
+    /** Waits for a page of the chapter: its first (or last) page. */
+    private fun waitPage(a: ReadBookActivity, chapterId: String, last: Boolean = false) {
+        val text = text(chapterId)
+        waitUntil { page(a).length > 10 && if (last) text.endsWith(page(a)) else text.startsWith(page(a)) }
+    }
+
+    /** A tap at this share of the page's width, in its middle height. */
+    private fun tap(a: ReadBookActivity, x: Float) {
+        val v = a.binding.pageView
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val t = SystemClock.uptimeMillis()
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, v.width * x, v.height / 2f, 0))
+        }
+    }
+
+    private fun shelfBook(id: String) = Book("a", id, "书$id", "p", "c", "", "", null, null, null, null, 0, 0L)
+        .also { App.db.bookDao.insert(it) }
+
+    @Test
+    fun opensAtTheChapterAndShowsItsText() {
+        val a = open("101", 1)
+        waitPage(a, "10102")
+        assertEquals(1, ReadBookState.chapterIndex)
+    }
+
+    @Test
+    fun pagesTurnIntoTheNextAndBackIntoThePreviousChapter() {
+        val a = open("105", 0)
+        waitPage(a, "10501")
+        repeat(100) { if (ReadBookState.chapterIndex == 0) tap(a, 0.9f).also { waitUntil { page(a).isNotEmpty() } } }
+        waitPage(a, "10502")
+        tap(a, 0.1f)
+        waitPage(a, "10501", last = true)
+    }
+
+    @Test
+    fun catalogPickJumpsToTheChapter() {
+        val a = open("101", 0)
+        waitPage(a, "10101")
+        tap(a, 0.5f)
+        a.binding.readMenu.binding.linearLayout1.performClick()
+        waitUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
+        val catalog = shadowOf(a).nextStartedActivityForResult
+        assertEquals(ChapterListActivity::class.java.name, catalog.intent.component!!.className)
+        shadowOf(a).receiveResult(catalog.intent, Activity.RESULT_OK, Intent().putExtra("index", 3))
+        waitPage(a, "10104")
+    }
+
+    @Test
+    fun progressIsSavedToTheShelfBook() {
+        shelfBook("103")
+        val a = open("103", 2)
+        waitPage(a, "10303")
+        tap(a, 0.9f)
+        waitUntil { App.db.bookDao.getBook("103")!!.durChapterPos > 0 }
+        val book = App.db.bookDao.getBook("103")!!
+        assertEquals(2, book.durChapterIndex)
+        assertEquals(ReadBookState.chapters[2].chapterName, book.durChapterTitle)
+    }
+
+    @Test
+    fun backClosesTheOpenMenuThenLeavesWithTheBookKept() {
+        val a = open("104", 0)
+        waitPage(a, "10401")
+        tap(a, 0.5f)
+        assertEquals(View.VISIBLE, a.binding.readMenu.visibility)
+        a.onBackPressed()
+        waitUntil { a.binding.readMenu.visibility == View.GONE }
+        assertFalse(a.isFinishing)
+        a.onBackPressed()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(a.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        waitUntil { App.db.bookDao.getBook("104") != null }
+    }
+
+    @Test
+    fun aFailedChapterShowsTheErrorAndATapRetries() {
+        StandInServer.failNext("api/front/book/content/")
+        val a = open("107", 0)
+        waitUntil { ReadBookState.loadError != null && page(a).contains(ReadBookState.loadError!!) }
+        tap(a, 0.9f)
+        waitPage(a, "10701")
+    }
+}
