@@ -11,3 +11,5 @@ fun <VB : ViewBinding> BaseViewHolder.withBinding(bind: (View) -> VB): BaseViewH
 /** The binding withBinding kept for this row. */
 @Suppress("UNCHECKED_CAST")
 fun <VB : ViewBinding> BaseViewHolder.getViewBinding(): VB = itemView.tag as VB
+
+fun <VB : ViewBinding> BaseViewHolder.binding(): VB = getViewBinding()

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.wellaNex.android.R
 import com.wellaNex.android.ui.chapter.ComicChapterListActivity
 import com.wellaNex.android.ui.read.ReadComicActivity
 import org.junit.Assert.assertEquals
@@ -81,6 +82,19 @@ class ReadComicTest : AppTest() {
         assertEquals(ComicChapterListActivity::class.java.name, started.intent.component!!.className)
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, picked)
         a.shows("20103", 4, "第3话 鱼干大盗")
+    }
+
+    @Test
+    fun chapterListRetriesAfterError() {
+        StandInServer.failNext("api/front/comic/chapter/list")
+        val list = Robolectric.buildActivity(
+            ComicChapterListActivity::class.java, Intent().putExtra("comicId", "201")
+        ).setup().get()
+        val retry = list.findViewById<View>(R.id.tv_retry)
+        waitUntil { (retry.parent as View).visibility == View.VISIBLE }
+        retry.performClick()
+        waitUntil { list.binding.recyclerView.adapter!!.itemCount == 3 }
+        assertEquals(View.GONE, (retry.parent as View).visibility)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.wellaNex.android.data.model.AppEdition
 import com.wellaNex.android.data.model.AppUpdateResp
 import com.wellaNex.android.ui.MainActivity
@@ -23,6 +24,8 @@ class SplashUpdateTest : AppTest() {
     private fun idle(d: Duration) = shadowOf(Looper.getMainLooper()).idleFor(d)
 
     private fun splashAfter(away: Duration): Int {
+        // Android starts the manifest's providers with the app; Robolectric leaves them to the test
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(Duration.ofSeconds(5))
         val splash = controller.get().binding.splashContainer
@@ -31,12 +34,16 @@ class SplashUpdateTest : AppTest() {
         idle(away)
         controller.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
-        return splash.childCount
+        val shown = splash.childCount
+        controller.pause().stop().destroy()
+        idle(Duration.ofSeconds(1))
+        return shown
     }
 
     @Test
     fun splashShowsOnResumeAfterThreeMinutesAway() {
-        assertEquals(1, splashAfter(Duration.ofMinutes(3)))
+        // the process reports the pause 0.7 s after the activity's
+        assertEquals(1, splashAfter(Duration.ofMinutes(3).plusSeconds(1)))
     }
 
     @Test

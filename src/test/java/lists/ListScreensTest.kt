@@ -9,6 +9,7 @@ import com.wellaNex.android.ui.end.EndActivity
 import com.wellaNex.android.ui.rank.RankActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import testutil.AppTest
@@ -84,6 +85,15 @@ class ListScreensTest : AppTest() {
         waitIds(info.adapter, "103", "104", "108")
         tapRow(info.binding.rvChannel, 0)
         assertOpensBook(info, "103")
+    }
+
+    @Test
+    fun channelGridIsListedOnceAfterRecreate() {
+        val controller = Robolectric.buildActivity(ChannelActivity::class.java).setup()
+        waitUntil { controller.get().viewModel.selectedIndex.value == 3 }
+        controller.recreate()
+        waitUntil(30_000) { controller.get().viewModel.selectedIndex.value == 3 }
+        assertEquals(3, (controller.get().binding.rlvChannel.adapter as BaseQuickAdapter<*, *>).data.size)
     }
 
     @Test

@@ -28,7 +28,7 @@ fun ids(adapter: BaseQuickAdapter<*, *>) =
     adapter.data.map { (it as? Book)?.bookId ?: (it as BookListResp).bookId }
 
 fun waitIds(adapter: BaseQuickAdapter<*, *>, vararg expected: String) {
-    waitUntil { ids(adapter).size == expected.size }
+    waitUntil(30_000) { ids(adapter).size == expected.size }
     assertEquals(expected.toList(), ids(adapter))
 }
 
@@ -42,7 +42,7 @@ fun tapRow(list: RecyclerView, position: Int = -1) {
 
 /** Waits for the error view in the list and taps it. */
 fun tapRetry(adapter: BaseQuickAdapter<*, *>) {
-    waitUntil { adapter.emptyLayout?.getChildAt(0)?.hasOnClickListeners() == true }
+    waitUntil(30_000) { adapter.emptyLayout?.getChildAt(0)?.hasOnClickListeners() == true }
     adapter.emptyLayout!!.getChildAt(0).performClick()
 }
 

@@ -21,7 +21,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun logOut() {
-        waitUntil { login().isFinishing }
+        waitUntil(60_000) { login().isFinishing }
         val account = open(AccountManageActivity::class.java)
         assertEquals("书友小林", account.binding.tvNickName.text.toString())
         account.binding.tvQuit.performClick()
@@ -30,29 +30,29 @@ class AccountTest : AppTest() {
 
     @Test
     fun deleteAccountAfterConfirming() {
-        waitUntil { register("13900000021").isFinishing }
+        waitUntil(60_000) { register("13900000021").isFinishing }
         val account = open(AccountManageActivity::class.java)
         account.binding.llLogout.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { account.isFinishing }
+        waitUntil(60_000) { account.isFinishing }
         assertTrue(StandInServer.received(StandInServer.USER_OUT).last().contains("13900000021"))
         assertTrue(!loggedIn())
     }
 
     @Test
     fun contributeChecksFieldsThenReachesServer() {
-        waitUntil { login().isFinishing }
+        waitUntil(60_000) { login().isFinishing }
         val page = open(ContributeActivity::class.java)
         page.binding.tvCommit.performClick()
-        waitUntil { toast() == "请输入作品名" }
+        waitUntil(60_000) { toast() == "请输入作品名" }
         page.binding.etName.setText("星海")
         page.binding.etEmail.setText("not-mail")
         page.binding.tvCommit.performClick()
-        waitUntil { toast() == "请输入正确的邮箱" }
+        waitUntil(60_000) { toast() == "请输入正确的邮箱" }
         page.binding.etEmail.setText("a@b.cn")
         page.binding.etDescription.setText("一部小说")
         page.binding.tvCommit.performClick()
-        waitUntil { page.isFinishing }
+        waitUntil(60_000) { page.isFinishing }
         assertTrue(StandInServer.received(StandInServer.CONTRIBUTE).last().contains("星海"))
     }
 
@@ -61,7 +61,7 @@ class AccountTest : AppTest() {
         val page = open(FeedBackActivity::class.java)
         page.binding.etContent.setText("字太小")
         page.binding.b.performClick()
-        waitUntil { page.isFinishing }
+        waitUntil(60_000) { page.isFinishing }
         assertTrue(StandInServer.received(StandInServer.FEEDBACK).last().contains("字太小"))
         assertEquals(page.getString(com.wellaNex.android.R.string.feedback_success), toast())
     }

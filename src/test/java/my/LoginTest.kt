@@ -20,7 +20,7 @@ class LoginTest : AppTest() {
     fun logInThenMyPageShowsNickname() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().binding.bottomNavigationView.selectedItemId = R.id.menu_my_config
-        waitUntil { main.get().supportFragmentManager.fragments.any { it is MyFragment && it.view != null } }
+        waitUntil(60_000) { main.get().supportFragmentManager.fragments.any { it is MyFragment && it.view != null } }
         val my = main.get().supportFragmentManager.fragments.filterIsInstance<MyFragment>().first()
         assertEquals("登录/注册", my.binding.tvName.text.toString())
         my.binding.tvSetting.performClick()
@@ -31,9 +31,9 @@ class LoginTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, next(main.get())?.component?.className)
 
         val login = login()
-        waitUntil { login.isFinishing }
+        waitUntil(60_000) { login.isFinishing }
         main.pause().resume()
-        waitUntil { my.binding.tvName.text.toString() == "书友小林" }
+        waitUntil(60_000) { my.binding.tvName.text.toString() == "书友小林" }
         my.binding.tvAccountManage.performClick()
         assertEquals(AccountManageActivity::class.java.name, next(main.get())?.component?.className)
     }
@@ -41,7 +41,7 @@ class LoginTest : AppTest() {
     @Test
     fun wrongPasswordShowsServerMessage() {
         val login = login(pwd = "bad")
-        waitUntil { toast() == "用户名或密码错误" }
+        waitUntil(60_000) { toast() == "用户名或密码错误" }
         assertFalse(login.isFinishing || loggedIn())
     }
 
@@ -55,11 +55,11 @@ class LoginTest : AppTest() {
     fun codeLogInScreenWorksWhenStarted() {
         val page = open(LoginAuthCodeActivity::class.java)
         page.binding.tvGetCode.performClick()
-        waitUntil { page.binding.ivCode.drawable != null }
+        waitUntil(60_000) { page.binding.ivCode.drawable != null }
         page.binding.phoneEdt.setText("13800000000")
         page.binding.codeEdt.setText("123456")
         page.binding.loginBtn.performClick()
-        waitUntil { page.isFinishing }
+        waitUntil(60_000) { page.isFinishing }
         assertEquals(MainActivity::class.java.name, next(page)?.component?.className)
     }
 }

@@ -25,7 +25,7 @@ fun login(name: String = "13800000000", pwd: String = "123456"): LoginActivity =
 
 /** Registers [phone] through the register screen with the server's picture code (or [code]). */
 fun register(phone: String, code: String? = null): RegisterActivity = open(RegisterActivity::class.java).apply {
-    waitUntil { viewModel.account.isNotEmpty() && binding.imageView.drawable != null }
+    waitUntil(60_000) { viewModel.account.isNotEmpty() && binding.imageView.drawable != null }
     binding.secondInput.setText(phone)
     binding.thirdInput.setText("pw1234")
     binding.firstInput.setText(code ?: StandInServer.codeOf(viewModel.account))

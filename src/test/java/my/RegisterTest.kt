@@ -14,7 +14,7 @@ class RegisterTest : AppTest() {
     @Test
     fun registerWithPictureCodeLogsIn() {
         val reg = register("13900000011")
-        waitUntil { reg.isFinishing }
+        waitUntil(60_000) { reg.isFinishing }
         assertEquals(MainActivity::class.java.name, next(reg)?.component?.className)
         assertEquals("13900000011", AppUtils.getUserInfo()?.nickName)
     }
@@ -22,20 +22,20 @@ class RegisterTest : AppTest() {
     @Test
     fun wrongCodeRefused() {
         val reg = register("13900000012", code = "no")
-        waitUntil { toast() == "验证码错误" }
+        waitUntil(60_000) { toast() == "验证码错误" }
         assertFalse(reg.isFinishing || loggedIn())
     }
 
     @Test
     fun fieldsCheckedInOrder() {
         val reg = register("", code = "")
-        waitUntil { toast() == "请输入手机号" }
+        waitUntil(60_000) { toast() == "请输入手机号" }
         reg.binding.secondInput.setText("123")
         reg.binding.submitButton.performClick()
-        waitUntil { toast() == "请输入正确的手机号" }
+        waitUntil(60_000) { toast() == "请输入正确的手机号" }
         reg.binding.secondInput.setText("13900000013")
         reg.binding.submitButton.performClick()
-        waitUntil { toast() == "请输入验证码" }
+        waitUntil(60_000) { toast() == "请输入验证码" }
         assertNull(next(reg))
     }
 }

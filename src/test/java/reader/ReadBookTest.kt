@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.repository.BookRepository
+import cache.MemoryCache
 import com.wellaNex.android.App
 import com.wellaNex.android.data.db.entity.Book
 import com.wellaNex.android.ui.chapter.ChapterListActivity
@@ -25,8 +26,11 @@ import testutil.AppTest
 import testutil.waitUntil
 
 class ReadBookTest : AppTest() {
+    private fun book(id: String) = Book("a", id, "书$id", "p", "c", "", "", null, null, null, null, 0, 0L)
+
     private fun open(bookId: String, skip: Int = -1): ReadBookActivity = Robolectric.buildActivity(
         ReadBookActivity::class.java, Intent().putExtra("bookId", bookId).putExtra("skip_index", skip)
+            .putExtra("key", MemoryCache.put(book(bookId)))
     ).setup().get()
 
     private fun page(a: ReadBookActivity) = a.binding.pageView.binding.contentText.text.toString()
@@ -47,9 +51,6 @@ class ReadBookTest : AppTest() {
             v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, v.width * x, v.height / 2f, 0))
         }
     }
-
-    private fun shelfBook(id: String) = Book("a", id, "书$id", "p", "c", "", "", null, null, null, null, 0, 0L)
-        .also { App.db.bookDao.insert(it) }
 
     @Test
     fun opensAtTheChapterAndShowsItsText() {
@@ -83,8 +84,8 @@ class ReadBookTest : AppTest() {
 
     @Test
     fun progressIsSavedToTheShelfBook() {
-        shelfBook("103")
-        val a = open("103", 2)
+        App.db.bookDao.insert(book("103").apply { durChapterIndex = 2 })
+        val a = Robolectric.buildActivity(ReadBookActivity::class.java, Intent().putExtra("bookId", "103")).setup().get()
         waitPage(a, "10303")
         tap(a, 0.9f)
         waitUntil { App.db.bookDao.getBook("103")!!.durChapterPos > 0 }

@@ -29,7 +29,7 @@ class SearchTest : AppTest() {
         return controller.setup().get()
     }
 
-    private fun SearchActivity.ids() = mSearchAdapter.data.map { it.bookId }
+    private fun SearchActivity.ids() = searchAdapter.data.map { it.bookId }
     private fun SearchActivity.history() = App.instance.getSearchDao().getListByTime().map { it.key }
 
     @Test
@@ -41,9 +41,9 @@ class SearchTest : AppTest() {
         while (search.ids() != listOf("107")) if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
         assertEquals(View.GONE, search.binding.firstList.visibility)
         StandInServer.failNext("api/book/bookSearch")
-        waitUntil { search.mSearchAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        waitUntil { search.searchAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
         holder(search.binding.thirdList, 1).itemView.performClick()
-        waitUntil { search.mSearchAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        waitUntil { search.searchAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertEquals(listOf("107", "108"), search.ids())
         holder(search.binding.thirdList, 1).itemView.performClick()
         assertEquals(BookInfoActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
@@ -54,8 +54,8 @@ class SearchTest : AppTest() {
         StandInServer.failNext("api/book/bookSearch")
         val search = open()
         search.binding.tvSearch.setText("星")
-        waitUntil { search.mSearchAdapter.emptyLayout?.getChildAt(0)?.hasOnClickListeners() == true }
-        search.mSearchAdapter.emptyLayout!!.getChildAt(0).performClick()
+        waitUntil { search.searchAdapter.emptyLayout?.getChildAt(0)?.hasOnClickListeners() == true }
+        search.searchAdapter.emptyLayout!!.getChildAt(0).performClick()
         waitUntil { search.ids() == listOf("102", "106") }
     }
 
@@ -65,7 +65,9 @@ class SearchTest : AppTest() {
         search.binding.tvSearch.setText("大宋")
         search.binding.tvSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("大宋"), search.history())
-        search.binding.tvSearch.setText("")
+        search.binding.tvSearch.setText("  ")
+        assertEquals(View.GONE, search.binding.thirdList.visibility)
+        search.binding.tvSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(1, search.binding.secondList.adapter!!.itemCount)
         search.binding.secondHeader.rightTextView.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -58,7 +58,7 @@ class ShelfTest : AppTest() {
     fun rowTapOpensTheReaderAtTheSavedChapter() {
         shelve("108", "Shen", 3, chapter = 2)
         val shelf = openShelf()
-        holder(shelf.binding.recyclerView, 0).itemView.performClick()
+        holder(shelf.binding.bookList, 0).itemView.performClick()
         val intent = shadowOf(shelf.requireActivity()).nextStartedActivity
         assertEquals(ReadBookActivity::class.java.name, intent.component!!.className)
         Robolectric.buildActivity(ReadBookActivity::class.java, intent).setup()
@@ -79,13 +79,13 @@ class ShelfTest : AppTest() {
 
     @Test
     fun arrangeDeletesABookOnlyAfterTheConfirm() {
-        shelve("101", "Wen", 3)
-        shelve("103", "Chen", 1)
+        shelve("101", "Wen", 1)
+        shelve("103", "Chen", 3)
         val arrange = Robolectric.buildActivity(ArrangeBookActivity::class.java).setup().get()
         @Suppress("UNCHECKED_CAST")
         val row = holder(arrange.binding.recyclerView, 0) as VBViewHolder<ItemArrangeBookBinding>
         assertEquals("书101", row.binding.thirdText.text.toString())
-        row.binding.tvDelete.performClick()
+        row.binding.secondText.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(2, App.db.bookDao.getAllBooks().size)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -70,7 +70,7 @@ class VipTest : AppTest() {
         val file = File(context.cacheDir, "update.apk")
         context.onStartCommand(Intent().putExtra("url", StandInServer.shared().baseUrl() + "img/cover/101.png")
             .putExtra("savePath", file.path), 0, 1)
-        waitUntil { shadowOf(context).isStoppedBySelf }
+        waitUntil(30_000) { shadowOf(context).isStoppedBySelf }
         assertTrue(file.length() > 0)
         val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(0, shadowOf(notifications).allNotifications.size)

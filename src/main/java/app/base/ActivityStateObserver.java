@@ -27,7 +27,6 @@ import listener.ItemClickListener;
 import app.login.actions.LoginSyncDialog;
 import app.channel.IndexedClickListener;
 import android.preference.PreferenceManager;
-import com.wellaNex.android.data.db.entity.Book;
 import kotlin.collections.CollectionsKt;
 import sort.ByAuthorComparator;
 import sort.ByNameComparator;
@@ -105,12 +104,12 @@ public final class ActivityStateObserver implements Observer<Object> {
             case 3:
                 final ArrangeBookActivity arrangeActivity = (ArrangeBookActivity)this.target;
                 // The value must be a non-null List. An empty list turns the empty view on.
-                final List<Book> books = (List<Book>)value;
+                final List books = (List)value;
                 arrangeActivity.adapter.setUseEmpty(books.isEmpty());
                 // The "bookshelfSort" preference selects the order: 1 sorts by author, 2 by time,
                 // and 0 or any other value by name.
                 final int sortMode = PreferenceManager.getDefaultSharedPreferences(arrangeActivity).getInt("bookshelfSort", 0);
-                List<Book> sortedBooks;
+                List sortedBooks;
                 switch(sortMode){
                     case 1:
                         sortedBooks = CollectionsKt.sortedWith(books, new ByAuthorComparator<>());
@@ -175,23 +174,23 @@ public final class ActivityStateObserver implements Observer<Object> {
                 SearchActivity searchActivity = (SearchActivity)this.target;
                 Integer searchState = (Integer)value;
                 if (searchState != null && searchState == 2) {
-                    searchActivity.mSearchAdapter.setUseEmpty(true);
+                    searchActivity.searchAdapter.setUseEmpty(true);
                 } else if (searchState != null && searchState == 3) {
-                    searchActivity.mSearchAdapter.setUseEmpty(false);
+                    searchActivity.searchAdapter.setUseEmpty(false);
                 } else if (searchState != null && searchState == 5) {
-                    searchActivity.mSearchAdapter.getLoadMoreModule().loadMoreToLoading();
+                    searchActivity.searchAdapter.getLoadMoreModule().loadMoreToLoading();
                 } else if (searchState != null && searchState == 6) {
-                    searchActivity.mSearchAdapter.getLoadMoreModule().loadMoreComplete();
+                    searchActivity.searchAdapter.getLoadMoreModule().loadMoreComplete();
                 } else if (searchState != null && searchState == 8) {
-                    searchActivity.mSearchAdapter.getLoadMoreModule().loadMoreEnd();
+                    searchActivity.searchAdapter.getLoadMoreModule().loadMoreEnd();
                 } else if (searchState != null && searchState == 7) {
-                    searchActivity.mSearchAdapter.getLoadMoreModule().loadMoreFail();
+                    searchActivity.searchAdapter.getLoadMoreModule().loadMoreFail();
                 } else {
-                    searchActivity.mSearchAdapter.setList(null);
+                    searchActivity.searchAdapter.setList(null);
                     View searchErrorView = searchActivity.getLayoutInflater().inflate(R.layout.view_net_error, ((ActivitySearchBinding) searchActivity.getBinding()).thirdList, false);
                     searchErrorView.setOnClickListener(new IndexedClickListener(v -> { searchActivity.doSearch(); return null; }, 1));
-                    searchActivity.mSearchAdapter.setEmptyView(searchErrorView);
-                    searchActivity.mSearchAdapter.setUseEmpty(true);
+                    searchActivity.searchAdapter.setEmptyView(searchErrorView);
+                    searchActivity.searchAdapter.setUseEmpty(true);
                 }
                 return;
         }

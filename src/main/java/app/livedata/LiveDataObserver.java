@@ -14,14 +14,14 @@ import com.wellaNex.android.ui.main.mail.MailFragment;
 import com.wellaNex.android.ui.main.my.ContributeActivity;
 import com.wellaNex.android.ui.rank.RankActivity;
 import com.wellaNex.android.ui.search.SearchActivity;
+import checks.NullChecks;
+import prefs.PrefUtils;
 import sort.ByAuthorComparator;
 import sort.ByNameComparator;
 import sort.ByTimeComparator;
 
 import java.util.List;
 
-import android.preference.PreferenceManager;
-import com.wellaNex.android.data.db.entity.Book;
 import kotlin.collections.CollectionsKt;
 
 public final class LiveDataObserver implements Observer {
@@ -35,7 +35,12 @@ public final class LiveDataObserver implements Observer {
                 final DailyActivity dailyActivity = (DailyActivity) this.target;
                 List list = (List) obj;
                 int startIndex = DailyActivity.START_INDEX;
+                NullChecks.checkParameter(dailyActivity, "");
                 BaseQuickAdapter dailyAdapter = dailyActivity.adapter;
+                if (dailyAdapter == null) {
+                    NullChecks.throwUninitialized("adapter");
+                    throw null;
+                }
                 dailyAdapter.setList(list);
                 return;
             case 1:
@@ -45,10 +50,13 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 2:
                 BookshelfFragment bookshelfFragment = (BookshelfFragment) this.target;
-                List<Book> books = (List<Book>) obj;
+                List books = (List) obj;
                 BaseQuickAdapter booksAdapter = bookshelfFragment.booksAdapter;
+                if (booksAdapter == null) {
+                    throw null;
+                }
                 booksAdapter.setUseEmpty(books.isEmpty());
-                int sortType = PreferenceManager.getDefaultSharedPreferences(bookshelfFragment.requireContext()).getInt("bookshelfSort", 0);
+                int sortType = PrefUtils.getInt(bookshelfFragment, "bookshelfSort");
                 if (sortType != 1) {
                     if (sortType != 2) {
                         books = CollectionsKt.sortedWith(books, new ByNameComparator<>());
@@ -58,8 +66,13 @@ public final class LiveDataObserver implements Observer {
                 } else {
                     books = CollectionsKt.sortedWith(books, new ByAuthorComparator<>());
                 }
-                bookshelfFragment.booksAdapter.setList(CollectionsKt.toMutableList(books));
-                return;
+                BaseQuickAdapter sortedBooksAdapter = bookshelfFragment.booksAdapter;
+                if (sortedBooksAdapter != null) {
+                    sortedBooksAdapter.setList(CollectionsKt.toMutableList(books));
+                    return;
+                } else {
+                    throw null;
+                }
             case 3:
                 final MailFragment mailFragment = (MailFragment) this.target;
                 Integer state = (Integer) obj;
@@ -88,14 +101,25 @@ public final class LiveDataObserver implements Observer {
                 RankActivity rankActivity = (RankActivity) this.target;
                 List ranks = (List) obj;
                 int noRankType = RankActivity.noRankType;
+                NullChecks.checkParameter(rankActivity, "");
                 BaseQuickAdapter rankAdapter = rankActivity.adapter;
+                if (rankAdapter == null) {
+                    NullChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                NullChecks.checkValue(ranks, "");
                 rankAdapter.setList(ranks);
                 return;
             default:
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 List results = (List) obj;
-                searchActivity.mSearchAdapter.setList(results);
-                return;
+                BaseQuickAdapter searchAdapter = searchActivity.searchAdapter;
+                if (searchAdapter != null) {
+                    searchAdapter.setList(results);
+                    return;
+                } else {
+                    throw null;
+                }
         }
     }
 

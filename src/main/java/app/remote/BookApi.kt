@@ -20,6 +20,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface BookApi {
     /**
      * Paths have no leading slash, so Retrofit resolves them under the base URL's path.

@@ -7,6 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface UserApi {
     /**
      * Map bodies are serialized by the converter set up on the Retrofit instance. How null values

@@ -7,6 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface VipApi {
     @GET("api/front/vip/items")
     suspend fun getVipItems(): ApiResult<VipItems>

@@ -33,7 +33,7 @@ class BookRepository {
         scope: CoroutineScope,
         book: Book,
         chapter: BookChapter
-    ) = Coroutine.async(scope, Dispatchers.IO) { fetchDirectory(chapter.url) }
+    ) = Coroutine.async(scope, Dispatchers.IO) { fetchDirectory(chapter.chapterId) }
 
     suspend fun getEndList(pageNum: Int, pageSize: Int) = withContext(Dispatchers.IO) {
         ApiClient.bookService.getBookList(

@@ -13,7 +13,11 @@ suspend fun loadMoreContinuation(
     model.page++
     val searchResult = model.run {
         withContext(Dispatchers.IO) {
-            app.repository.SearchBookLoader(keyword, page, total)()
+            app.repository.SearchBookLoader(
+                keyword,
+                page,
+                total
+            )()
         }
     }
     val data = searchResult.bookList

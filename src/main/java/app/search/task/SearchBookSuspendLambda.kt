@@ -6,7 +6,11 @@ import com.wellaNex.android.ui.search.SearchViewModel
 class SearchBookSuspendLambda(val viewModel: SearchViewModel) {
     suspend operator fun invoke() {
         viewModel.loadState.value = 2
-        val result = SearchBookLoader(viewModel.keyword, viewModel.page, viewModel.total)()
+        val result = SearchBookLoader(
+            viewModel.keyword,
+            viewModel.page,
+            viewModel.total
+        )()
         viewModel.results = result.bookList
         viewModel.resultLiveData.setValue(viewModel.results)
         // Status 8 is set only when the page size exceeds the list's size; status 3 is then

@@ -19,7 +19,7 @@ public final class FragmentBookShelfBinding implements ViewBinding {
 
   @NonNull public final SwipeRefreshLayout refreshLayout;
 
-  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final RecyclerView bookList;
 
   @NonNull public final TitleBar titleBar;
 
@@ -28,11 +28,11 @@ public final class FragmentBookShelfBinding implements ViewBinding {
    * checks.
    */
   public FragmentBookShelfBinding(@NonNull LinearLayout rootLayout,
-      @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView bookList,
       @NonNull TitleBar titleBar) {
     this.rootLayout = rootLayout;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.bookList = bookList;
     this.titleBar = titleBar;
   }
 

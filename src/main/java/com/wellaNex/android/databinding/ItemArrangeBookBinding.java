@@ -30,7 +30,7 @@ public final class ItemArrangeBookBinding implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView tvDelete;
+  public final TextView secondText;
 
   @NonNull
   public final TextView thirdText;
@@ -41,11 +41,11 @@ public final class ItemArrangeBookBinding implements ViewBinding {
    */
   public ItemArrangeBookBinding(@NonNull ConstraintLayout rootView,
                                  @NonNull CoverImageView coverImage, @NonNull TextView firstText,
-                                 @NonNull TextView tvDelete, @NonNull TextView thirdText) {
+                                 @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
     this.coverImage = coverImage;
     this.firstText = firstText;
-    this.tvDelete = tvDelete;
+    this.secondText = secondText;
     this.thirdText = thirdText;
   }
 
@@ -65,11 +65,11 @@ public final class ItemArrangeBookBinding implements ViewBinding {
       if (coverImage == null) break missingId;
       TextView firstText = ViewBindings.findChildViewById(root, id = R.id.first_text);
       if (firstText == null) break missingId;
-      TextView tvDelete = ViewBindings.findChildViewById(root, id = R.id.tv_delete);
-      if (tvDelete == null) break missingId;
+      TextView secondText = ViewBindings.findChildViewById(root, id = R.id.second_text);
+      if (secondText == null) break missingId;
       TextView thirdText = ViewBindings.findChildViewById(root, id = R.id.third_text);
       if (thirdText == null) break missingId;
-      return new ItemArrangeBookBinding((ConstraintLayout) root, coverImage, firstText, tvDelete, thirdText);
+      return new ItemArrangeBookBinding((ConstraintLayout) root, coverImage, firstText, secondText, thirdText);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -188,9 +188,9 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>(), Botto
                     if (fragment is BookshelfFragment) {
                         if (AppConfig.appLazy) {
                             // With appLazy on, the list jumps instead of animating.
-                            fragment.binding.recyclerView.scrollToPosition(0)
+                            fragment.binding.bookList.scrollToPosition(0)
                         } else {
-                            fragment.binding.recyclerView.smoothScrollToPosition(0)
+                            fragment.binding.bookList.smoothScrollToPosition(0)
                         }
                     }
                 } else {

@@ -131,12 +131,22 @@ class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicView
                 val model = viewModel
                 // loadState 2 shows tvMsg; 3 hides it, 4 shows the error.
                 model.loadState.value = 2
-                model.launchInViewModelScope({ preChapterCoroutine(model) }, { preChapterErrorCoroutine(model, it) })
+                model.launchInViewModelScope({
+                    // The neighbouring chapter is relative to model.chapterId, which
+                    // preChapterCoroutine moves on to it.
+                    preChapterCoroutine(model)
+                }, {
+                    preChapterErrorCoroutine(model, it)
+                })
             }
             R.id.thirdLabel -> {
                 val model = viewModel
                 model.loadState.value = 2
-                model.launchInViewModelScope({ nextChapterCoroutine(model) }, { nextChapterErrorCoroutine(model, it) })
+                model.launchInViewModelScope({
+                    nextChapterCoroutine(model)
+                }, {
+                    nextChapterErrorCoroutine(model, it)
+                })
             }
         }
     }

@@ -26,7 +26,7 @@ import utils.ContextUtils
 class SearchActivity : VMBaseActivity<ActivitySearchBinding, SearchViewModel>() {
     override val viewModel: SearchViewModel
         get() = ContextUtils.getViewModel(this, SearchViewModel::class.java)
-    lateinit var mSearchAdapter: SearchAdapter
+    lateinit var searchAdapter: SearchAdapter
     lateinit var mHotAdapter: HotKeyAdapter
     private val historyAdapter = HistoryAdapter()
     val tvSearch: TextView get() = binding.tvSearch
@@ -35,13 +35,13 @@ class SearchActivity : VMBaseActivity<ActivitySearchBinding, SearchViewModel>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         mHotAdapter = HotKeyAdapter()
-        mSearchAdapter = SearchAdapter()
+        searchAdapter = SearchAdapter()
         binding.firstList.adapter = mHotAdapter
         binding.secondList.adapter = historyAdapter
-        binding.thirdList.adapter = mSearchAdapter
+        binding.thirdList.adapter = searchAdapter
         mHotAdapter.setOnItemClickListener(ItemClickListener(this, 0))
         historyAdapter.setOnItemClickListener(InfoCallbackHandler(this))
-        mSearchAdapter.loadMoreModule.setOnLoadMoreListener(SearchLoadMoreListener(this))
+        searchAdapter.loadMoreModule.setOnLoadMoreListener(SearchLoadMoreListener(this))
         binding.secondHeader.setRightTextClickListener {
             alert(R.string.wooooooo, R.string.search_clear_tip, SearchAlertLambda(this)).show().applyStyle()
         }

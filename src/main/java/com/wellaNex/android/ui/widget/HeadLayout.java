@@ -29,15 +29,17 @@ public class HeadLayout extends LinearLayout {
         // 获取自定义属性
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.HeadLayout);
 
-        boolean isShowLeftTextView = typedArray.getBoolean(R.styleable.HeadLayout_showLeft, true);//默认显示
-        int leftTextViewContent = typedArray.getResourceId(R.styleable.HeadLayout_leftText, 2131820672);
-        int leftTextViewDrawableStart=typedArray.getResourceId(R.styleable.HeadLayout_leftDrawable,2131623938);
+        // The numeric indexes are positions inside R.styleable.HeadLayout. They must follow that
+        // array's order.
+        boolean isShowLeftTextView = typedArray.getBoolean(4, true);//默认显示
+        int leftTextViewContent = typedArray.getResourceId(1, 2131820672);
+        int leftTextViewDrawableStart=typedArray.getResourceId(0,2131623938);
 
 
         // 获取右侧文本视图是否显示属性，默认为true
-        boolean isShowRightTextView = typedArray.getBoolean(R.styleable.HeadLayout_showRight, true);
-        int rightTextViewContent = typedArray.getResourceId(R.styleable.HeadLayout_rightText, 2131820672);
-        int rightTextViewDrawableEnd=typedArray.getResourceId(R.styleable.HeadLayout_rightDrawableEnd,2131623938);
+        boolean isShowRightTextView = typedArray.getBoolean(5, true);
+        int rightTextViewContent = typedArray.getResourceId(3, 2131820672);
+        int rightTextViewDrawableEnd=typedArray.getResourceId(2,2131623938);
 
         // 设置左侧文本视图是否显示
         if (isShowLeftTextView) {

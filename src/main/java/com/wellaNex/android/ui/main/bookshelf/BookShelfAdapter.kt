@@ -8,7 +8,7 @@ import com.wellaNex.android.data.db.entity.Book
 import com.wellaNex.android.databinding.ItemBookshelfListBinding
 import com.wellaNex.android.lib.ATH
 import utils.visible
-import viewholder.getViewBinding
+import viewholder.binding
 import viewholder.withBinding
 
 class BookShelfAdapter(
@@ -17,7 +17,7 @@ class BookShelfAdapter(
 
     override fun convert(holder: BaseViewHolder, item: Book) {
         ATH.applyBackgroundTint(holder.itemView)
-        with(holder.getViewBinding<ItemBookshelfListBinding>()) {
+        with(holder.binding<ItemBookshelfListBinding>()) {
             tvName.text = item.bookName
             tvAuthor.text = item.authorName
             tvChapter.text = item.durChapterTitle
@@ -34,7 +34,7 @@ class BookShelfAdapter(
     override fun convert(holder: BaseViewHolder, item: Book, payloads: List<Any>) {
         super.convert(holder, item, payloads)
         val bundle = payloads.getOrNull(0) as? Bundle
-        with(holder.getViewBinding<ItemBookshelfListBinding>()) {
+        with(holder.binding<ItemBookshelfListBinding>()) {
             if (bundle == null) {
                 tvName.text = item.bookName
                 tvAuthor.text = item.authorName

@@ -8,7 +8,7 @@ import com.wellaNex.android.data.db.entity.Book
 import com.wellaNex.android.databinding.ItemBookshelfGridBinding
 import com.wellaNex.android.lib.ATH
 import utils.visible
-import viewholder.getViewBinding
+import viewholder.binding
 import viewholder.withBinding
 
 class BooksAdapterGrid(
@@ -17,7 +17,7 @@ class BooksAdapterGrid(
 
     override fun convert(holder: BaseViewHolder, item: Book) {
         ATH.applyBackgroundTint(holder.itemView)
-        with(holder.getViewBinding<ItemBookshelfGridBinding>()) {
+        with(holder.binding<ItemBookshelfGridBinding>()) {
             titleText.text = item.bookName
             coverImage.load(item.coverImageUrl, item.bookName, item.authorPenname)
             updateStatus(this, item)
@@ -28,7 +28,7 @@ class BooksAdapterGrid(
         super.convert(holder, item, payloads)
         // Only the first payload counts; a missing or non-Bundle payload triggers a full rebind.
         val bundle = payloads.getOrNull(0) as? Bundle
-        with(holder.getViewBinding<ItemBookshelfGridBinding>()) {
+        with(holder.binding<ItemBookshelfGridBinding>()) {
             if (bundle == null) {
                 titleText.text = item.bookName
                 coverImage.load(item.coverImageUrl, item.bookName, item.authorPenname)

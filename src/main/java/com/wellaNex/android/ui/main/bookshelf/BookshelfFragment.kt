@@ -37,9 +37,9 @@ class BookshelfFragment : VMBaseFragment<BookshelfViewModel>(R.layout.fragment_b
     override fun initView(view: View) {
         val grid = PreferenceManager.getDefaultSharedPreferences(requireContext()).getInt("bookshelfLayout", 0) == 1
         booksAdapter = if (grid) BooksAdapterGrid(this) else BookShelfAdapter(this)
-        binding.recyclerView.layoutManager =
+        binding.bookList.layoutManager =
             if (grid) GridLayoutManager(requireContext(), 3) else LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = booksAdapter
+        binding.bookList.adapter = booksAdapter
         booksAdapter.setOnItemClickListener(ItemClickListener(this, 1))
         booksAdapter.setOnItemLongClickListener(InfoCallbackHandler(this))
         // Pulling refreshes the chapter lists of the shown books, one book at a time.

@@ -23,7 +23,7 @@ class ArrangeBookAdapter(
                 // The author line is removed from layout when the pen name is empty.
                 firstText.isGone = item.authorPenname.isEmpty()
                 coverImage.load(item.coverImageUrl, item.bookName, item.authorPenname)
-                tvDelete.setOnClickListener {
+                secondText.setOnClickListener {
                     // Position is read at click time, not bind time, so the right book is passed
                     // after earlier rows are removed.
                     callBack.onDeleteClick(getItem(holder.layoutPosition))
