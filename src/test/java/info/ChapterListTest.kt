@@ -73,40 +73,22 @@ class ChapterListTest : AppTest() {
 
     @Test
     fun bookmarkEditedDeletedAndTapped() {
-        val t0 = System.currentTimeMillis()
         App.db.bookMarkDao.insert(Bookmark(1L, "101", 1, 0, "第二章 第七位客人", "old"))
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'App.db.bookMarkDao.insert(Book')
         App.db.bookMarkDao.insert(Bookmark(2L, "101", 3, 0, "第四章 便条上的字", "x"))
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'App.db.bookMarkDao.insert(Book')
         val a = open(true)
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'val a = open(true)')
         a.binding.viewPager.currentItem = 1
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'a.binding.viewPager.currentIte')
         val f = a.page<BookmarkFragment>()
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'val f = a.page<BookmarkFragmen')
         waitUntil { f.bookmarkLiveData.value?.size == 2 }
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'waitUntil { f.bookmarkLiveData')
         row(f, 0).performLongClick()
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'row(f, 0).performLongClick()')
         var d = ShadowDialog.getLatestDialog() as AlertDialog
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'var d = ShadowDialog.getLatest')
         d.findViewById<EditText>(R.id.edit_view)!!.setText("new")
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'd.findViewById<EditText>(R.id.')
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'd.getButton(DialogInterface.BU')
         waitUntil { App.db.bookMarkDao.observeByBook("101")[0].content == "new" }
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'waitUntil { App.db.bookMarkDao')
         row(f, 0).performLongClick()
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'row(f, 0).performLongClick()')
         d = ShadowDialog.getLatestDialog() as AlertDialog
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'd = ShadowDialog.getLatestDial')
         d.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'd.getButton(DialogInterface.BU')
         waitUntil { App.db.bookMarkDao.observeByBook("101").map { it.time } == listOf(2L) }
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'waitUntil { App.db.bookMarkDao')
         row(f, 0).performClick()
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'row(f, 0).performClick()')
         assertEquals(3, shadowOf(a).resultIntent.getIntExtra("index", -1))
-        println("STEP " + (System.currentTimeMillis() - t0) + " " + 'assertEquals(3, shadowOf(a).re')
     }
 }

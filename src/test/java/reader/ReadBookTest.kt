@@ -16,7 +16,6 @@ import com.wellaNex.android.ui.read.ReadBookActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -105,7 +104,7 @@ class ReadBookTest : AppTest() {
         assertFalse(a.isFinishing)
         a.onBackPressed()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(a.isFinishing)
+        waitUntil { a.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         waitUntil { App.db.bookDao.getBook("104") != null }
     }

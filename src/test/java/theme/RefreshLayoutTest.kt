@@ -32,8 +32,11 @@ class RefreshLayoutTest : AppTest() {
             refresh.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 500f, y, 0))
         touch(MotionEvent.ACTION_DOWN, 100f)
         for (y in 130..1000 step 30) touch(MotionEvent.ACTION_MOVE, y.toFloat())
+        println("DBG after moves refreshing=" + refresh.isRefreshing)
         touch(MotionEvent.ACTION_UP, 1000f)
+        println("DBG after up refreshing=" + refresh.isRefreshing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        println("DBG after idle refreshing=" + refresh.isRefreshing + " n=" + mail.recommendAdapter.data.size)
 
         waitUntil { mail.recommendAdapter.data.size == 4 }
         assertEquals(View.GONE, refresh.findViewById<View>(R.id.tv_retry).let { it.parent as View }.visibility)
