@@ -103,7 +103,8 @@ class HomePageTest : AppTest() {
         StandInServer.failNext("api/front/home/books")
         val mail = openHome()
         val retry = mail.binding.refreshLayout.findViewById<View>(R.id.tv_retry)
-        waitUntil { (retry.parent as View).visibility == View.VISIBLE }
+        waitUntil { mail.viewModel.unreadCount.value == 4 }
+        assertEquals(View.VISIBLE, (retry.parent as View).visibility)
         assertTrue(mail.clickAdapter.data.isEmpty())
         retry.performClick()
         waitUntil { loaded(mail) }

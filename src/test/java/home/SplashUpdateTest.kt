@@ -15,11 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testutil.AppTest
 import utils.ContextUtils
 import java.time.Duration
 
+// MainActivity reads System.currentTimeMillis: instrumented, it follows the looper's clock
+@Config(instrumentedPackages = ["com.wellaNex.android.ui"])
 class SplashUpdateTest : AppTest() {
     private fun idle(d: Duration) = shadowOf(Looper.getMainLooper()).idleFor(d)
 

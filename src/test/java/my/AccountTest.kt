@@ -21,16 +21,17 @@ class AccountTest : AppTest() {
 
     @Test
     fun logOut() {
-        waitUntil(60_000) { login().isFinishing }
-        val account = open(AccountManageActivity::class.java)
-        assertEquals("书友小林", account.binding.tvNickName.text.toString())
+        val login = login()
+        waitUntil(60_000) { login.isFinishing }
+XX, account.binding.tvNickName.text.toString())
         account.binding.tvQuit.performClick()
         assertTrue(account.isFinishing && !loggedIn())
     }
 
     @Test
     fun deleteAccountAfterConfirming() {
-        waitUntil(60_000) { register("13900000021").isFinishing }
+        val reg = register("13900000021")
+        waitUntil(60_000) { reg.isFinishing }
         val account = open(AccountManageActivity::class.java)
         account.binding.llLogout.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -41,7 +42,8 @@ class AccountTest : AppTest() {
 
     @Test
     fun contributeChecksFieldsThenReachesServer() {
-        waitUntil(60_000) { login().isFinishing }
+        val login = login()
+        waitUntil(60_000) { login.isFinishing }
         val page = open(ContributeActivity::class.java)
         page.binding.tvCommit.performClick()
         waitUntil(60_000) { toast() == "请输入作品名" }

@@ -3,6 +3,7 @@ package reader
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import app.repository.BookRepository
 import cache.MemoryCache
 import com.wellaNex.android.App
+import com.wellaNex.android.R
 import com.wellaNex.android.data.db.entity.Book
 import com.wellaNex.android.ui.chapter.ChapterListActivity
 import com.wellaNex.android.ui.read.ReadBookActivity
@@ -20,9 +22,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import testutil.AppTest
 import testutil.waitUntil
+import java.time.Duration
 
 class ReadBookTest : AppTest() {
     private fun book(id: String) = Book("a", id, "书$id", "p", "c", "", "", null, null, null, null, 0, 0L)
@@ -110,11 +114,38 @@ class ReadBookTest : AppTest() {
     }
 
     @Test
-    fun aFailedChapterShowsTheErrorAndATapRetries() {
+    fun failedLoadsShowTheErrorAndATapRetries() {
+        StandInServer.failNext("api/front/book/chapter/list")
         StandInServer.failNext("api/front/book/content/")
         val a = open("107", 0)
-        waitUntil { ReadBookState.loadError != null && page(a).contains(ReadBookState.loadError!!) }
+        waitUntil { ReadBookState.loadError?.let { page(a).contains(it) } == true }
         tap(a, 0.9f)
+        waitUntil { ReadBookState.chapters.isNotEmpty() && ReadBookState.loadError != null }
+        tap(a, 0.1f)
         waitPage(a, "10701")
+    }
+
+    @Test
+    fun theLastPageOfTheLastChapterStays() {
+        val a = open("102", 2)
+        waitPage(a, "10203")
+        repeat(30) { tap(a, 0.9f) }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已经是最后一章" }
+        assertEquals(2, ReadBookState.chapterIndex)
+        waitPage(a, "10203", last = true)
+    }
+
+    @Test
+    fun autoPageTurnsUntilStopped() {
+        val a = open("106", 0)
+        waitPage(a, "10601")
+        tap(a, 0.5f)
+        a.binding.readMenu.binding.floatingButton1.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(1, ReadBookState.progress)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llAutoPageStop).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals(1, ReadBookState.progress)
     }
 }
