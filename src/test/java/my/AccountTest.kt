@@ -1,6 +1,8 @@
 package my
 
 import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import android.webkit.WebView
 import com.wellaNex.android.ui.about.AboutActivity
 import com.wellaNex.android.ui.feedback.FeedBackActivity
@@ -12,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import standin.StandInServer
 import testutil.AppTest
 import testutil.waitUntil
@@ -23,7 +24,9 @@ class AccountTest : AppTest() {
     fun logOut() {
         val login = login()
         waitUntil(60_000) { login.isFinishing }
-XX, account.binding.tvNickName.text.toString())
+        println("DBG pref=" + utils.ContextUtils.getPrefString(login, "user_info") + " app=" + (login.application === com.wellaNex.android.App.instance) + " toast=" + toast() + " rr=" + login.viewModel.registerResult.value + " vmctx=" + utils.ContextUtils.getPrefString(login.viewModel.context, "user_info") + " same=" + (login.viewModel.context === login.application))
+        val account = open(AccountManageActivity::class.java)
+        assertEquals("书友小林", account.binding.tvNickName.text.toString())
         account.binding.tvQuit.performClick()
         assertTrue(account.isFinishing && !loggedIn())
     }
@@ -34,7 +37,7 @@ XX, account.binding.tvNickName.text.toString())
         waitUntil(60_000) { reg.isFinishing }
         val account = open(AccountManageActivity::class.java)
         account.binding.llLogout.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil(60_000) { account.isFinishing }
         assertTrue(StandInServer.received(StandInServer.USER_OUT).last().contains("13900000021"))
         assertTrue(!loggedIn())

@@ -31,6 +31,7 @@ class RefreshLayoutTest : AppTest() {
         touch(MotionEvent.ACTION_UP, 1000)
         // the spinner's settle animation ends on a drawn frame, which Robolectric does not draw
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }(refresh.getChildAt(0))
+        println("DBG " + refresh.isRefreshing + " " + refresh.getChildAt(0) + " " + mail.recommendAdapter.data.size)
 
         waitUntil { mail.recommendAdapter.data.size == 4 }
         assertFalse(refresh.isRefreshing)
