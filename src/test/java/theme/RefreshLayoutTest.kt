@@ -31,7 +31,7 @@ class RefreshLayoutTest : AppTest() {
         touch(MotionEvent.ACTION_UP, 1000)
         // the spinner's settle animation ends on a drawn frame, which Robolectric does not draw
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }(refresh.getChildAt(0))
-        println("DBG " + refresh.isRefreshing + " " + refresh.getChildAt(0) + " " + mail.recommendAdapter.data.size)
+        println("DBG " + (0 until refresh.childCount).map { refresh.getChildAt(it).javaClass.simpleName })
 
         waitUntil { mail.recommendAdapter.data.size == 4 }
         assertFalse(refresh.isRefreshing)
