@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.viewpager.widget.ViewPager
 import com.wellaNex.android.R
 import com.wellaNex.android.ui.MainActivity
@@ -20,6 +21,8 @@ class StartApp : AppTest() {
 
     @Test
     fun start() {
+        // Android starts the manifest's providers with the process; Robolectric leaves them to us
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         listOf(R.id.menu_mails, R.id.menu_bookshelf, R.id.menu_my_config).forEach { item ->
             activity.binding.bottomNavigationView.selectedItemId = item

@@ -29,9 +29,8 @@ class RefreshLayoutTest : AppTest() {
         touch(MotionEvent.ACTION_DOWN, 100)
         for (y in 130..1000 step 30) touch(MotionEvent.ACTION_MOVE, y)
         touch(MotionEvent.ACTION_UP, 1000)
-        // the spinner's settle animation ends on a drawn frame, which Robolectric does not draw
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }(refresh.getChildAt(0))
-        println("DBG " + (0 until refresh.childCount).map { refresh.getChildAt(it).javaClass.simpleName })
+        // the spinner (brought to the front by the pull) settles on a drawn frame, which Robolectric does not draw
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }(refresh.getChildAt(refresh.childCount - 1))
 
         waitUntil { mail.recommendAdapter.data.size == 4 }
         assertFalse(refresh.isRefreshing)

@@ -1,0 +1,49 @@
+package shell
+
+import android.view.KeyEvent
+import com.wellaNex.android.R
+import com.wellaNex.android.ui.MainActivity
+import com.wellaNex.android.ui.main.bookshelf.BookshelfFragment
+import com.wellaNex.android.ui.main.mail.MailFragment
+import com.wellaNex.android.ui.main.my.MyFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import testutil.AppTest
+import testutil.waitUntil
+
+class MainActivityTest : AppTest() {
+
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val pager = activity.binding.viewPagerMain
+    private val bar = activity.binding.bottomNavigationView
+
+    private fun back() = activity.onKeyUp(KeyEvent.KEYCODE_BACK,
+        KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0, 0, 0, KeyEvent.FLAG_TRACKING))
+
+    @Test
+    fun theBarAndSwipesSwitchTheThreePages() {
+        val pages = listOf(R.id.menu_mails to MailFragment::class.java, R.id.menu_bookshelf to BookshelfFragment::class.java,
+            R.id.menu_my_config to MyFragment::class.java)
+        pages.forEachIndexed { index, (item, page) ->
+            bar.selectedItemId = item
+            waitUntil { pager.currentItem == index }
+            assertTrue(activity.supportFragmentManager.fragments.any { page.isInstance(it) && it.isResumed })
+        }
+        pager.currentItem = 1 // a swipe
+        waitUntil { bar.selectedItemId == R.id.menu_bookshelf }
+    }
+
+    @Test
+    fun backGoesToTheFirstPageThenAsksBeforeLeaving() {
+        bar.selectedItemId = R.id.menu_my_config
+        assertTrue(back())
+        assertEquals(0, pager.currentItem)
+        assertTrue(back())
+        assertEquals(activity.getString(R.string.double_click_exit), ShadowToast.getTextOfLatestToast())
+        assertTrue(back())
+        assertEquals(1, ShadowToast.shownToastCount())
+    }
+}
