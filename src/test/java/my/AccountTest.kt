@@ -8,23 +8,26 @@ import com.wellaNex.android.ui.about.AboutActivity
 import com.wellaNex.android.ui.feedback.FeedBackActivity
 import com.wellaNex.android.ui.main.my.AccountManageActivity
 import com.wellaNex.android.ui.main.my.ContributeActivity
+import com.wellaNex.android.ui.main.my.LicenseActivity
+import com.wellaNex.android.ui.main.my.MyDraftActivity
 import com.wellaNex.android.ui.main.my.PrivacyPolicyActivity
+import com.wellaNex.android.ui.setting.AdSettingActivity
 import com.wellaNex.android.ui.main.my.UserServiceAgreementActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import prefs.PrefUtils
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import testutil.AppTest
 import testutil.waitUntil
 
-class AccountTest : AppTest() {
+class AccountTest : MyTest() {
 
     @Test
     fun logOut() {
         val login = login()
         waitUntil(60_000) { login.isFinishing }
-        println("DBG pref=" + utils.ContextUtils.getPrefString(login, "user_info") + " app=" + (login.application === com.wellaNex.android.App.instance) + " toast=" + toast() + " rr=" + login.viewModel.registerResult.value + " vmctx=" + utils.ContextUtils.getPrefString(login.viewModel.context, "user_info") + " same=" + (login.viewModel.context === login.application))
         val account = open(AccountManageActivity::class.java)
         assertEquals("书友小林", account.binding.tvNickName.text.toString())
         account.binding.tvQuit.performClick()
@@ -84,4 +87,14 @@ class AccountTest : AppTest() {
     }
 
     private fun url(web: WebView) = shadowOf(web).lastLoadedUrl
+
+    @Test
+    fun adSwitchSavedAndPlainScreensOpen() {
+        val ads = open(AdSettingActivity::class.java)
+        assertTrue(ads.binding.adSwitch.isChecked)
+        ads.binding.adSwitch.performClick()
+        assertFalse(PrefUtils.getBoolean(ads, "ad_switch", true))
+        open(MyDraftActivity::class.java)
+        open(LicenseActivity::class.java)
+    }
 }

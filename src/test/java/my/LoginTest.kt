@@ -11,10 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
-import testutil.AppTest
 import testutil.waitUntil
 
-class LoginTest : AppTest() {
+class LoginTest : MyTest() {
 
     @Test
     fun logInThenMyPageShowsNickname() {

@@ -6,10 +6,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
-import testutil.AppTest
 import testutil.waitUntil
 
-class RegisterTest : AppTest() {
+class RegisterTest : MyTest() {
 
     @Test
     fun registerWithPictureCodeLogsIn() {

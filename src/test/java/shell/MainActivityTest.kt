@@ -1,15 +1,18 @@
 package shell
 
+import android.os.Looper
 import android.view.KeyEvent
 import com.wellaNex.android.R
 import com.wellaNex.android.ui.MainActivity
 import com.wellaNex.android.ui.main.bookshelf.BookshelfFragment
 import com.wellaNex.android.ui.main.mail.MailFragment
 import com.wellaNex.android.ui.main.my.MyFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testutil.AppTest
 import testutil.waitUntil
@@ -19,6 +22,11 @@ class MainActivityTest : AppTest() {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val pager = activity.binding.viewPagerMain
     private val bar = activity.binding.bottomNavigationView
+
+    init {
+        // past the start task, which shows the default page a second after creation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     private fun back() = activity.onKeyUp(KeyEvent.KEYCODE_BACK,
         KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0, 0, 0, KeyEvent.FLAG_TRACKING))
@@ -33,7 +41,7 @@ class MainActivityTest : AppTest() {
             assertTrue(activity.supportFragmentManager.fragments.any { page.isInstance(it) && it.isResumed })
         }
         pager.currentItem = 1 // a swipe
-        waitUntil { bar.selectedItemId == R.id.menu_bookshelf }
+        waitUntil { bar.menu.findItem(R.id.menu_bookshelf).isChecked }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wellaNex.android.data.db.AppDatabase
 import com.wellaNex.android.data.db.SearchHistoryDao
@@ -15,6 +16,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Utils.init(this)
         db = AppDatabase(this)
         LitePal.initialize(this)
         // the process going to the foreground and back, for the splash ad

@@ -23,8 +23,8 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 Toast.makeText(this@LoginActivity, "用户名和密码不能为空", Toast.LENGTH_SHORT).show()
             } else {
                 // 否则执行登录事件
-                // The user is saved and registerResult set to true, so the observer below closes
-                // this screen; a refused login shows the server's message.
+                // The login result is posted into registerResult, so the observer below closes
+                // this screen when it is true.
                 viewModel.launchInViewModelScope({ viewModel.loginCoroutine(username, password) },
                     { viewModel.toast(it.message) })
             }

@@ -16,7 +16,7 @@ class RegisterActivity : VMBaseActivity<ActivityRegisterBinding, LoginViewModel>
         ActivityRegisterBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) = with(binding) {
-        // 调用注册接口: checks the fields, registers with the code's sessionId, then logs in
+        // 调用注册接口
         submitButton.setOnClickListener(ClickWrapper(RegisterSubmitClickListener(this@RegisterActivity), 0))
         // Tapping the image fetches a new code without the loading indicator.
         val loadVerifyCode = RefreshVerifyCodeClickListener(this@RegisterActivity)
@@ -37,6 +37,7 @@ class RegisterActivity : VMBaseActivity<ActivityRegisterBinding, LoginViewModel>
             // A true result opens the main screen and closes this one.
             registerResult.observe(this@RegisterActivity, LiveDataObserver(this@RegisterActivity, 1))
             registerResult.observe(this@RegisterActivity) {
+                // Only a true result closes the screen.
                 if (it == true) {
                     finish()
                 }

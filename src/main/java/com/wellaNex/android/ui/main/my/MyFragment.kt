@@ -24,7 +24,9 @@ class MyFragment : VMBaseFragment<MyViewModel>(R.layout.fragment_my) {
      * Built from requireView(), which throws without a view, so use the binding only while the
      * view exists.
      */
-    val binding by viewBinding(FragmentMyBinding::bind)
+    val binding by viewBinding { fragment: MyFragment ->
+        FragmentMyBinding.bind(fragment.requireView())
+    }
 
     override val viewModel: MyViewModel
         get() = ContextUtils.getViewModel(this, MyViewModel::class.java)
