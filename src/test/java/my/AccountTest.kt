@@ -20,9 +20,10 @@ import prefs.PrefUtils
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import testutil.AppTest
 import testutil.waitUntil
 
-class AccountTest : MyTest() {
+class AccountTest : AppTest() {
 
     @Test
     fun logOut() {

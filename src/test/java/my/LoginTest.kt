@@ -11,9 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
+import testutil.AppTest
 import testutil.waitUntil
 
-class LoginTest : MyTest() {
+class LoginTest : AppTest() {
 
     @Test
     fun logInThenMyPageShowsNickname() {

@@ -2,25 +2,14 @@ package my
 
 import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
 import app.util.AppUtils
 import com.wellaNex.android.ui.login.LoginActivity
 import com.wellaNex.android.ui.login.RegisterActivity
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
-import testutil.AppTest
 import testutil.waitUntil
-
-abstract class MyTest : AppTest() {
-    /** The view-model factory is a static that would keep an earlier test's Application. */
-    @Before
-    fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
-}
 
 fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(cls, intent).setup().get()
 

@@ -6,9 +6,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import testutil.AppTest
 import testutil.waitUntil
 
-class RegisterTest : MyTest() {
+class RegisterTest : AppTest() {
 
     @Test
     fun registerWithPictureCodeLogsIn() {

@@ -1,19 +1,14 @@
 package testutil
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-
-// NOTE TO THE DEVELOPERS (from the coordinator; removed before landing): the share of the first
-// commit's lines kept is at 91% with a floor of 90% (python3 ../shared/limits.py). From now on change
-// as few given lines as possible: don't delete or rewrite given code or comments that don't need it;
-// where one thing stands under several names, the other copies STAY (only their callers move);
-// prefer adding a line over editing a given one when both work. Also: waitUntil() advances the main
-// looper's clock 10 ms per turn.
 
 /**
  * A test of the app under Robolectric, against the stand-in server (started before the app's
@@ -27,6 +22,16 @@ abstract class AppTest {
         fun startServer() {
             StandInServer.shared()
         }
+    }
+
+    /**
+     * Android has one Application a process; Robolectric makes one a test, while lifecycle keeps
+     * the first one's view model factory in a static.
+     */
+    @Before
+    fun freshViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 }
 
