@@ -1,5 +1,5 @@
 // Stand-in server for the app's API (not the real server). It answers the 26 endpoints of
-// app.remote.BookApi, ComicApi and UserApi on 127.0.0.1 from data.json and the request, in the
+// app.remote.BookApi, ComicApi and UserApi (and VipApi's 3) on 127.0.0.1 from data.json and the request, in the
 // envelope {"code","msg","data"}, and serves generated PNGs under img/. Used by tests and local runs.
 package standin;
 

@@ -8,7 +8,6 @@ import profile.LogoutClickListener
 class AccountObserver(private val activity: AccountManageActivity, private val index: Int) : Observer<Boolean> {
     override fun onChanged(deleted: Boolean?) {
         if (deleted == true) {
-            activity.viewModel.hideLoading()
             LogoutClickListener(activity)(activity.binding.root)
         }
     }

@@ -1,8 +1,4 @@
 package clicks
 
-import android.view.View
-
-/** Runs action on each click; index only tells the call sites apart. */
-class ClickWrapper(private val action: (View) -> Unit, private val index: Int) : View.OnClickListener {
-    override fun onClick(v: View) = action(v)
-}
+/** The my page's name for the indexed click listener. */
+typealias ClickWrapper = app.channel.IndexedClickListener

@@ -35,7 +35,7 @@ class Coroutine<T>(
 
     class FinallyCallback(val context: CoroutineContext?, val block: suspend CoroutineScope.() -> Unit)
 
-    var timeoutMillis: Long? = null
+    val timeoutMillis: Long? = null
     var success: Callback<T>? = null
     var error: Callback<Throwable>? = null
     var cancel: FinallyCallback? = null

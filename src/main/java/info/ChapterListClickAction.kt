@@ -9,9 +9,9 @@ import com.wellaNex.android.ui.info.BookInfoActivity
 /**
  * Opens the chapter list; does nothing when no book is loaded yet.
  */
-class ChapterListClickAction(private val activity: BookInfoActivity) : (View?) -> Unit {
+class ChapterListClickAction(private val activity: BookInfoActivity) : (View) -> Unit {
 
-    override fun invoke(view: View?) {
+    override fun invoke(view: View) {
         activity.apply {
             viewModel.bookLiveData.value?.let {
                 // The book goes into MemoryCache, and only the key is passed along with the id.

@@ -4,9 +4,9 @@ import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wellaNex.android.ui.info.BookInfoActivity
 
-class UpdateTocClickAction(private val activity: BookInfoActivity) : (View?) -> Unit {
+class UpdateTocClickAction(private val activity: BookInfoActivity) : (View) -> Unit {
 
-    override fun invoke(view: View?) {
+    override fun invoke(view: View) {
         activity.apply {
             viewModel.bookLiveData.value?.let { book ->
                 if (!viewModel.hasLocalBook) {

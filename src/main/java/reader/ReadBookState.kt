@@ -133,7 +133,5 @@ object ReadBookState {
     interface CallBack {
         fun refreshContent(resetPageOffset: Boolean = true)
         fun showMenu()
-        /** Tries again what failed to load. */
-        fun reload()
     }
 }

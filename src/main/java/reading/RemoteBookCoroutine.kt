@@ -28,7 +28,7 @@ class RemoteBookCoroutine(private val vm: ReadBookViewModel, private val book: B
     }
 }
 
-/** Shows why the table of contents did not load; a tap on the page tries again. */
+/** Shows why the table of contents did not load. */
 class RemoteBookErrorHandler(private val vm: ReadBookViewModel) : suspend (CoroutineScope, Exception) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Exception) {
         ReadBookState.loadError = e.localizedMessage ?: e.toString()

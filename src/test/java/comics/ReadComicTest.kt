@@ -53,14 +53,12 @@ class ReadComicTest : AppTest() {
     }
 
     @Test
-    fun failedChapterShowsErrorAndTapRetries() {
+    fun failedChapterShowsError() {
         StandInServer.failNext("api/front/comic/content/")
         val a = open("20102")
         waitUntil { a.viewModel.loadState.value == 4 }
+        assertEquals("加载失败", a.binding.tvMsg.text.toString())
         assertEquals(View.VISIBLE, a.binding.tvMsg.visibility)
-        a.binding.tvMsg.performClick()
-        a.shows("20102", 2, "第2话 快递去哪了")
-        assertEquals(View.GONE, a.binding.tvMsg.visibility)
     }
 
     @Test

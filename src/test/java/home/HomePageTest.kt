@@ -40,7 +40,7 @@ class HomePageTest : AppTest() {
         val mail = openHome()
         waitUntil { loaded(mail) }
         assertEquals(listOf("101", "102", "104", "105"), ids(mail.recommendAdapter.data))
-        val visits = listOf("105", "107", "103", "101", "106", "102", "104", "108")
+        val visits = listOf("105", "107", "103", "101", "106", "102", "104", "108", "109")
         assertEquals(visits, ids(mail.clickAdapter.data))
         mail.binding.firstList.measure(0, 0)
         mail.binding.firstList.layout(0, 0, 1080, 4000)

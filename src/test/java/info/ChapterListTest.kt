@@ -12,7 +12,6 @@ import cache.ChapterCache
 import com.wellaNex.android.App
 import com.wellaNex.android.R
 import com.wellaNex.android.data.db.entity.Book
-import com.wellaNex.android.data.db.entity.Bookmark
 import com.wellaNex.android.ui.chapter.BookmarkFragment
 import com.wellaNex.android.ui.chapter.ChapterListActivity
 import com.wellaNex.android.ui.chapter.ChapterListFragment
@@ -73,8 +72,10 @@ class ChapterListTest : AppTest() {
 
     @Test
     fun bookmarkEditedDeletedAndTapped() {
-        App.db.bookMarkDao.insert(Bookmark(1L, "101", 1, 0, "第二章 第七位客人", "old"))
-        App.db.bookMarkDao.insert(Bookmark(2L, "101", 3, 0, "第四章 便条上的字", "x"))
+        // the app makes no bookmarks itself: two rows put into its table
+        listOf(arrayOf<Any>(1L, 1, "第二章 第七位客人", "old"), arrayOf<Any>(2L, 3, "第四章 便条上的字", "x")).forEach {
+            App.db.writableDatabase.execSQL("INSERT INTO bookmarks VALUES (?, '101', ?, 0, ?, ?)", it)
+        }
         val a = open(true)
         a.binding.viewPager.currentItem = 1
         val f = a.page<BookmarkFragment>()

@@ -1,5 +1,6 @@
 package lists
 
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.wellaNex.android.ui.channel.ChannelActivity
@@ -8,6 +9,7 @@ import com.wellaNex.android.ui.daily.DailyActivity
 import com.wellaNex.android.ui.end.EndActivity
 import com.wellaNex.android.ui.rank.RankActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +35,19 @@ class ListScreensTest : AppTest() {
         StandInServer.failNext("api/front/book/visit_rank")
         val rank = open(RankActivity::class.java, "rankType" to 3)
         tapRetry(rank.adapter)
-        waitIds(rank.adapter, "105", "107", "103", "101", "106", "102", "104", "108")
+        waitIds(rank.adapter, "105", "107", "103", "101", "106", "102", "104", "108", "109", "110")
+    }
+
+    @Test
+    fun rankFeedAdGoesInAtRowTenAndOutOnClose() {
+        val rank = open(RankActivity::class.java, "rankType" to 4)
+        waitUntil(30_000) { rank.adapter.data.size == 11 }
+        val ad = rank.adapter.data[10] as View
+        val list = rank.binding.rankList.apply { measure(0, 0); layout(0, 0, 1080, 8000) }
+        assertEquals(list.findViewHolderForAdapterPosition(10)!!.itemView, ad.parent.parent)
+        ad.performLongClick()
+        assertEquals(10, rank.adapter.data.size)
+        assertTrue(rank.adapter.data.none { it is View })
     }
 
     @Test
@@ -59,7 +73,7 @@ class ListScreensTest : AppTest() {
         val daily = open(DailyActivity::class.java) { it.viewModel.pageSize = 5 }
         waitIds(daily.adapter, "105", "107", "103", "101", "106")
         tapRow(daily.binding.recyclerView)
-        waitIds(daily.adapter, "105", "107", "103", "101", "106", "102", "104", "108")
+        waitIds(daily.adapter, "105", "107", "103", "101", "106", "102", "104", "108", "109", "110")
         tapRow(daily.binding.recyclerView, 1)
         assertOpensBook(daily, "107")
     }
@@ -69,7 +83,7 @@ class ListScreensTest : AppTest() {
         StandInServer.failNext("api/book/bookRankQuery")
         val daily = open(DailyActivity::class.java)
         tapRetry(daily.adapter)
-        waitUntil { daily.adapter.data.size == 8 }
+        waitUntil { daily.adapter.data.size == 10 }
     }
 
     @Test

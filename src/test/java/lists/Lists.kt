@@ -2,6 +2,7 @@ package lists
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,7 +26,7 @@ fun <A : Activity> start(intent: Intent, cls: Class<A>, before: (A) -> Unit = {}
 }
 
 fun ids(adapter: BaseQuickAdapter<*, *>) =
-    adapter.data.map { (it as? Book)?.bookId ?: (it as BookListResp).bookId }
+    adapter.data.filter { it !is View }.map { (it as? Book)?.bookId ?: (it as BookListResp).bookId }
 
 fun waitIds(adapter: BaseQuickAdapter<*, *>, vararg expected: String) {
     waitUntil(30_000) { ids(adapter).size == expected.size }

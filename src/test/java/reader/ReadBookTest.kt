@@ -114,15 +114,13 @@ class ReadBookTest : AppTest() {
     }
 
     @Test
-    fun failedLoadsShowTheErrorAndATapRetries() {
+    fun failedLoadsShowTheError() {
         StandInServer.failNext("api/front/book/chapter/list")
-        StandInServer.failNext("api/front/book/content/")
         val a = open("107", 0)
         waitUntil { ReadBookState.loadError?.let { page(a).contains(it) } == true }
-        tap(a, 0.9f)
-        waitUntil { ReadBookState.chapters.isNotEmpty() && ReadBookState.loadError != null }
-        tap(a, 0.1f)
-        waitPage(a, "10701")
+        StandInServer.failNext("api/front/book/content/")
+        val b = open("108", 0)
+        waitUntil { ReadBookState.chapters.isNotEmpty() && ReadBookState.loadError?.let { page(b).contains(it) } == true }
     }
 
     @Test

@@ -38,7 +38,11 @@ class SearchTest : AppTest() {
         search.binding.tvSearch.setText("剑")
         // step by step, so that the list's own load-more (on layout) asks after the failure is set
         val looper = shadowOf(Looper.getMainLooper())
-        while (search.ids() != listOf("107")) if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        val end = System.currentTimeMillis() + 10_000
+        while (search.ids() != listOf("107")) {
+            check(System.currentTimeMillis() < end) { "no first page" }
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
         assertEquals(View.GONE, search.binding.firstList.visibility)
         StandInServer.failNext("api/book/bookSearch")
         waitUntil { search.searchAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }

@@ -2,7 +2,10 @@ package shell
 
 import android.os.Looper
 import android.view.KeyEvent
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.wellaNex.android.App
 import com.wellaNex.android.R
+import com.wellaNex.android.data.db.entity.Book
 import com.wellaNex.android.ui.MainActivity
 import com.wellaNex.android.ui.main.bookshelf.BookshelfFragment
 import com.wellaNex.android.ui.main.mail.MailFragment
@@ -53,5 +56,20 @@ class MainActivityTest : AppTest() {
         assertEquals(activity.getString(R.string.double_click_exit), ShadowToast.getTextOfLatestToast())
         assertTrue(back())
         assertEquals(1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun aDoubleTapOnTheShelfTabScrollsTheShelfToTheTop() {
+        repeat(30) { App.db.bookDao.insert(Book("作者", "9$it", "书$it", "", "", "", "", null, null, null, null, 0, 0)) }
+        LiveEventBus.get<String>("upBookToc").post("")
+        bar.selectedItemId = R.id.menu_bookshelf
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment>().first().binding.bookList
+        fun top() = list.getChildAdapterPosition(list.getChildAt(0))
+        waitUntil { list.adapter?.itemCount == 30 && list.childCount > 0 }
+        list.scrollToPosition(29)
+        waitUntil { top() > 0 }
+        bar.selectedItemId = R.id.menu_bookshelf
+        bar.selectedItemId = R.id.menu_bookshelf
+        waitUntil { top() == 0 }
     }
 }

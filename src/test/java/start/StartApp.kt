@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.viewpager.widget.ViewPager
 import com.wellaNex.android.R
 import com.wellaNex.android.ui.MainActivity
+import java.time.Duration
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,9 +27,9 @@ class StartApp : AppTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         listOf(R.id.menu_mails, R.id.menu_bookshelf, R.id.menu_my_config).forEach { item ->
             activity.binding.bottomNavigationView.selectedItemId = item
-            // lets the page load from the server
+            // lets the page load from the server, the clock going on with it
             repeat(150) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                 Thread.sleep(20)
             }
             println("=== " + activity.binding.bottomNavigationView.menu.findItem(item).title)

@@ -77,6 +77,16 @@ class VipTest : AppTest() {
     }
 
     @Test
+    fun aFailedDownloadRemovesItsNotification() {
+        val context = Robolectric.setupService(DownloadApkService::class.java)
+        val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(1, shadowOf(notifications).allNotifications.size)
+        context.onStartCommand(Intent().putExtra("url", "http://127.0.0.1:1/update.apk")
+            .putExtra("savePath", File(context.cacheDir, "update.apk").path), 0, 1)
+        waitUntil(30_000) { shadowOf(notifications).allNotifications.isEmpty() }
+    }
+
+    @Test
     fun eitherButtonClosesTheRateDialog() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         listOf(true, false).forEach { first ->

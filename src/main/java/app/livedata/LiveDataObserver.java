@@ -46,13 +46,16 @@ public final class LiveDataObserver implements Observer {
             case 1:
                 RegisterActivity registerActivity = (RegisterActivity) this.target;
                 Boolean bool = (Boolean) obj;
+                NullChecks.checkParameter(registerActivity, "");
                 app.launcher.ActivityLauncher.start(registerActivity, MainActivity.class);
                 return;
             case 2:
                 BookshelfFragment bookshelfFragment = (BookshelfFragment) this.target;
                 List books = (List) obj;
+                NullChecks.checkParameter(bookshelfFragment, "");
                 BaseQuickAdapter booksAdapter = bookshelfFragment.booksAdapter;
                 if (booksAdapter == null) {
+                    NullChecks.throwUninitialized("booksAdapter");
                     throw null;
                 }
                 booksAdapter.setUseEmpty(books.isEmpty());
@@ -71,11 +74,13 @@ public final class LiveDataObserver implements Observer {
                     sortedBooksAdapter.setList(CollectionsKt.toMutableList(books));
                     return;
                 } else {
+                    NullChecks.throwUninitialized("booksAdapter");
                     throw null;
                 }
             case 3:
                 final MailFragment mailFragment = (MailFragment) this.target;
                 Integer state = (Integer) obj;
+                NullChecks.checkParameter(mailFragment, "");
                 if (state == null || state.intValue() != 2) {
                     if (state != null && state.intValue() == 3) {
                         mailFragment.getBinding().refreshLayout.showContent();
@@ -91,6 +96,8 @@ public final class LiveDataObserver implements Observer {
             case 4:
                 BaseActivity contributeActivity = (ContributeActivity) this.target;
                 Boolean success = (Boolean) obj;
+                NullChecks.checkParameter(contributeActivity, "");
+                NullChecks.checkValue(success, "");
                 if (success.booleanValue()) {
                     utils.ViewExtensionsKt.toastOnUi(contributeActivity, contributeActivity.getString(com.wellaNex.android.R.string.contribute_success));
                     contributeActivity.finish();
@@ -113,11 +120,13 @@ public final class LiveDataObserver implements Observer {
             default:
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 List results = (List) obj;
+                NullChecks.checkParameter(searchActivity, "");
                 BaseQuickAdapter searchAdapter = searchActivity.searchAdapter;
                 if (searchAdapter != null) {
                     searchAdapter.setList(results);
                     return;
                 } else {
+                    NullChecks.throwUninitialized("searchAdapter");
                     throw null;
                 }
         }

@@ -1,7 +1,6 @@
 package com.wellaNex.android.data.db
 
 import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
 import com.wellaNex.android.data.db.entity.Bookmark
 
 class BookmarkDao(private val helper: AppDatabase) {
@@ -17,17 +16,6 @@ class BookmarkDao(private val helper: AppDatabase) {
                 )
             }.toList()
         }
-
-    fun insert(bookmark: Bookmark) {
-        helper.writableDatabase.insertWithOnConflict("bookmarks", null, ContentValues().apply {
-            put("time", bookmark.time)
-            put("bookId", bookmark.bookId)
-            put("chapterIndex", bookmark.chapterIndex)
-            put("chapterPos", bookmark.chapterPos)
-            put("chapterName", bookmark.chapterName)
-            put("content", bookmark.content)
-        }, SQLiteDatabase.CONFLICT_REPLACE)
-    }
 
     fun update(bookmark: Bookmark) {
         helper.writableDatabase.update("bookmarks", ContentValues().apply { put("content", bookmark.content) },

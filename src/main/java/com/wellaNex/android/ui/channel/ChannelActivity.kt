@@ -53,7 +53,8 @@ class ChannelActivity: VMBaseActivity<ActivityChannelBinding, ChannelViewModel>(
         viewModel.selectedIndex.observe(this, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
                 // The state values are handled like this: 2 (set by loadData) clears the list, 3
-                // only clears b_4, and any other value, including null, shows the retry view.
+                // only turns the empty view off, and any other value, including null, shows the
+                // retry view.
                 val num = t as Int?
                 if (num?.equals(2) == true) {
                     adapter.setList(null)

@@ -10,7 +10,6 @@ import com.wellaNex.android.R
 import com.wellaNex.android.help.ReadBookConfig
 import com.wellaNex.android.ui.chapter.ChapterListActivity
 import com.wellaNex.android.ui.read.ReadBookViewModel.Companion.loadBook
-import com.wellaNex.android.ui.read.ReadBookViewModel.Companion.loadRemoteBook
 import com.wellaNex.android.ui.read.config.showBrightnessDialog
 import com.wellaNex.android.ui.read.config.showStyleDialog
 import com.wellaNex.android.ui.widget.dialog.AutoReadDialog
@@ -77,11 +76,6 @@ class ReadBookActivity : ReadBookBaseActivity(), ReadBookState.CallBack, ReadMen
     }
 
     override fun showMenu() = binding.readMenu.runMenuIn()
-
-    override fun reload() {
-        val book = ReadBookState.book ?: return
-        if (ReadBookState.chapters.isEmpty()) viewModel.loadRemoteBook(book) else ReadBookState.loadChapter(true)
-    }
 
     /** Leaves the reader; a book not on the shelf is offered for it first (RESULT_OK when taken). */
     override fun handleBack() {

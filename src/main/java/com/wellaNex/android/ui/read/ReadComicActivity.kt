@@ -73,12 +73,11 @@ class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicView
         binding.firstLabel.setOnClickListener(this)
         binding.secondLabel.setOnClickListener(this)
 
-        // 2 shows the loading hint, 4 the error hint (a tap on it loads the chapter again).
+        // 2 shows the loading hint, 4 the error hint.
         viewModel.loadState.observe(this) {
             binding.tvMsg.visibility = if (it == 2 || it == 4) View.VISIBLE else View.GONE
             binding.tvMsg.setText(if (it == 4) R.string.comic_load_failed else R.string.comic_loading)
         }
-        binding.tvMsg.setOnClickListener { if (viewModel.loadState.value == 4) viewModel.loadContent(null) }
         viewModel.content.observe(this, FragmentDataObserver(this, 4))
 
         // A missing extra leaves chapterId empty; loadContent(null) then loads this stored id.
@@ -89,7 +88,7 @@ class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicView
     fun toggleBars() {
         val binding: ActivityReadComicBinding = binding
         // Any non-zero offset of llBottom counts as hidden. Hiding uses current heights, so the
-        // title bar is hidden by its height alone, without the extra a_2 offset used at start.
+        // title bar is hidden by its height alone, without the status bar offset used at start.
         if (binding.llBottom.translationY != 0.0f) {
             window.clearFlags(1024)
             ViewCompat.animate(binding.llBottom).translationY(0.0f).setDuration(300)

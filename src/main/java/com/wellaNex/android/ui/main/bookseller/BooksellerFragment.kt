@@ -41,7 +41,7 @@ class BooksellerFragment : VMBaseFragment<BooksellerViewModel>(R.layout.fragment
     private class CitySpanSizeLookup(val fragment: BooksellerFragment): GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
             // Book entries take one column, and any other entry spans 3. This reads the adapter's
-            // live data, so it matches whatever setItems last installed.
+            // live data, so it matches whatever setList last installed.
             return if (fragment.cityAdapter.data[position] is Book) 1 else 3
         }
 

@@ -15,7 +15,7 @@ class ContributeActivity : VMBaseActivity<ActivityContributeBinding, ContributeV
     override fun initView(savedInstanceState: Bundle?) {
         // Checks run in order: name, e-mail, then description. The first failure shows one toast
         // and ends this click without submitting.
-        val commitAction: (View?) -> Unit = commit@{
+        val commitAction: (View) -> Unit = commit@{
             val model = viewModel
             val name = binding.etName.text.toString()
             val email = binding.etEmail.text.toString()

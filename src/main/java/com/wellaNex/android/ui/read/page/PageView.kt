@@ -64,7 +64,6 @@ class PageView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
             val third = if (ReadBookConfig.isHorizontal) 3 * event.x / width else 3 * event.y / height
             when {
                 third in 1f..2f -> ShowClickAction(this)
-                ReadBookState.loadError != null -> ReadBookState.callBack?.reload()
                 else -> turnPage(third > 2f)
             }
         }
