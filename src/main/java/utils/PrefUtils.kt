@@ -1,8 +1,7 @@
 package utils
 
 import android.content.Context
-import android.preference.PreferenceManager
+import prefs.PrefUtils
 
 /** A setting read at once from the default preferences. */
-fun Context.getBooleanBlocking(key: String, defValue: Boolean): Boolean =
-    PreferenceManager.getDefaultSharedPreferences(this).getBoolean(key, defValue)
+fun Context.getBooleanBlocking(key: String, defValue: Boolean): Boolean = PrefUtils.getBoolean(this, key, defValue)

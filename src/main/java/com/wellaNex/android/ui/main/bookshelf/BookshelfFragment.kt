@@ -1,6 +1,5 @@
 package com.wellaNex.android.ui.main.bookshelf
 
-import android.preference.PreferenceManager
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
@@ -17,6 +16,7 @@ import com.wellaNex.android.ui.MainViewModel
 import com.wellaNex.android.utils.ext.observeEvent
 import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
 import info.InfoCallbackHandler
+import prefs.PrefUtils
 import utils.ContextUtils
 
 /**
@@ -35,7 +35,7 @@ class BookshelfFragment : VMBaseFragment<BookshelfViewModel>(R.layout.fragment_b
     private val books = MutableLiveData<List<Book>>()
 
     override fun initView(view: View) {
-        val grid = PreferenceManager.getDefaultSharedPreferences(requireContext()).getInt("bookshelfLayout", 0) == 1
+        val grid = PrefUtils.getInt(this, "bookshelfLayout") == 1
         booksAdapter = if (grid) BooksAdapterGrid(this) else BookShelfAdapter(this)
         binding.bookList.layoutManager =
             if (grid) GridLayoutManager(requireContext(), 3) else LinearLayoutManager(requireContext())
