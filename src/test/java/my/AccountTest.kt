@@ -78,7 +78,7 @@ class AccountTest : AppTest() {
     @Test
     fun aboutLinksOpenTheirPages() {
         val about = open(AboutActivity::class.java)
-        assertTrue(about.binding.tvVersion.text.startsWith("v"))
+        assertEquals("v1.0.0", about.binding.tvVersion.text.toString())
         about.binding.tvAgreement.performClick()
         val agreement = open(UserServiceAgreementActivity::class.java, next(about))
         about.binding.tvPrivacy.performClick()
