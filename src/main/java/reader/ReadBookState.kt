@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.repository.BookRepository
 import app.util.ChineseTextUtils
 import cache.ChapterCache
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wellaNex.android.App
 import com.wellaNex.android.R
 import com.wellaNex.android.data.db.entity.Book
@@ -59,7 +60,10 @@ object ReadBookState {
 
     fun loadChapter(resetPageOffset: Boolean) {
         val book = book ?: return
-        if (chapters.isEmpty()) chapters.addAll(App.db.chapterDao.observeByBook(book.bookId))
+        if (chapters.isEmpty()) {
+            chapters.addAll(App.db.chapterDao.observeByBook(book.bookId))
+            chapterCount = chapters.size
+        }
         val chapter = chapters.getOrNull(chapterIndex) ?: return
         content = null
         loadError = null
@@ -102,7 +106,7 @@ object ReadBookState {
         callBack?.refreshContent(false)
     }
 
-    /** Keeps the progress in the shelf book and the reading time in its record. */
+    /** Keeps the progress in the shelf book (then shown by the shelf) and the reading time in its record. */
     fun save() {
         val book = book ?: return
         val now = System.currentTimeMillis()
@@ -117,6 +121,7 @@ object ReadBookState {
         val record = ReadRecord(readRecord.bookName, readRecord.readTime)
         Coroutine.async {
             App.db.bookDao.update(book)
+            LiveEventBus.get<String>("upBookToc").post("")
             App.db.readRecordDao.insert(record)
         }
     }

@@ -17,6 +17,7 @@ import com.wellaNex.android.ui.chapter.ChapterListActivity
 import com.wellaNex.android.ui.chapter.ChapterListFragment
 import com.wellaNex.android.ui.read.ReadBookActivity
 import k6.ThemeColors
+import standin.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,8 +46,10 @@ class ChapterListTest : AppTest() {
 
     @Test
     fun listsChaptersWithCurrentMarkedAndTapOpensReader() {
+        StandInServer.failNext("api/front/book/chapter/list")
         val a = open(false)
         val f = a.page<ChapterListFragment>()
+        f.requireView().findViewById<View>(R.id.tv_retry).apply { waitUntil { isShown } }.performClick()
         waitUntil { f.adapter.itemCount == 4 }
         assertEquals("第三章 晴天休息(3/4)", f.requireView().findViewById<TextView>(R.id.tv_current_chapter_info).text.toString())
         assertEquals(ThemeColors.accent(a), row(f, 2).findViewById<TextView>(R.id.title_text).currentTextColor)

@@ -31,9 +31,9 @@ import java.time.Duration
 class ReadBookTest : AppTest() {
     private fun book(id: String) = Book("a", id, "书$id", "p", "c", "", "", null, null, null, null, 0, 0L)
 
-    private fun open(bookId: String, skip: Int = -1): ReadBookActivity = Robolectric.buildActivity(
+    private fun open(bookId: String, skip: Int = -1, key: String = MemoryCache.put(book(bookId))): ReadBookActivity = Robolectric.buildActivity(
         ReadBookActivity::class.java, Intent().putExtra("bookId", bookId).putExtra("skip_index", skip)
-            .putExtra("key", MemoryCache.put(book(bookId)))
+            .putExtra("key", key)
     ).setup().get()
 
     private fun page(a: ReadBookActivity) = a.binding.pageView.binding.contentText.text.toString()
@@ -83,6 +83,14 @@ class ReadBookTest : AppTest() {
         assertEquals(ChapterListActivity::class.java.name, catalog.intent.component!!.className)
         shadowOf(a).receiveResult(catalog.intent, Activity.RESULT_OK, Intent().putExtra("index", 3))
         waitPage(a, "10104")
+    }
+
+    @Test
+    fun anotherChapterOfTheBookLastShownOpensWithItsText() {
+        // the chapter list hands on the key of the book the reader showed
+        val key = MemoryCache.put(book("101"))
+        waitPage(open("101", 1, key), "10102")
+        waitPage(open("101", 2, key), "10103")
     }
 
     @Test

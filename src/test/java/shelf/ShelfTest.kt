@@ -2,6 +2,7 @@ package shelf
 
 import android.content.DialogInterface
 import android.preference.PreferenceManager
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -63,6 +64,19 @@ class ShelfTest : AppTest() {
         assertEquals(ReadBookActivity::class.java.name, intent.component!!.className)
         Robolectric.buildActivity(ReadBookActivity::class.java, intent).setup()
         waitUntil { ReadBookState.book?.bookId == "108" && ReadBookState.chapterIndex == 2 }
+    }
+
+    @Test
+    fun rowShowsTheChapterReadAfterTheReaderCloses() {
+        shelve("109", "Lu", 1)
+        val shelf = openShelf()
+        holder(shelf.binding.bookList, 0).itemView.performClick()
+        val reader = Robolectric.buildActivity(ReadBookActivity::class.java, shadowOf(shelf.requireActivity()).nextStartedActivity).setup()
+        waitUntil { ReadBookState.book?.bookId == "109" && ReadBookState.content != null }
+        reader.get().binding.readMenu.binding.textView2.performClick()
+        reader.pause().stop().destroy()
+        val chapter = ReadBookState.chapters[1].chapterName
+        waitUntil { holder(shelf.binding.bookList, 0).itemView.findViewById<TextView>(R.id.tv_chapter).text == chapter }
     }
 
     @Test

@@ -63,13 +63,15 @@ class ChapterListFragment : VMBaseFragment<ChapterListViewModel>(R.layout.fragme
         binding.tvCurrentChapterInfo.setOnClickListener(ScrollToCurrentAction(this))
         // Runs off the main thread, so results go out with postValue. A failure posts 3, which
         // shows the error view.
-        viewModel.launchOnIo {
+        fun loadChapters() = viewModel.launchOnIo {
             viewModel.book = BookStore.getBook(viewModel.bookId)
             viewModel.chapters.postValue(BookStore.getChapterList(viewModel.bookId))
             viewModel.loadState.postValue(1)
         }.onError {
             viewModel.loadState.postValue(3)
         }
+        binding.refreshLayout.setOnReloadingListener { loadChapters() }
+        loadChapters()
         // chapterIndex is used directly as the adapter position, so the list must stay in
         // chapter-index order.
         viewModel.chapters.observe(viewLifecycleOwner,

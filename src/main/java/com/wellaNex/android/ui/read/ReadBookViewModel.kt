@@ -45,7 +45,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
         @JvmStatic
         fun ReadBookViewModel.loadBook(book: Book) {
             // A different bookId, or no current book, resets all reading state. The same book
-            // keeps its cached pages unless the saved chapter changed.
+            // keeps its cached pages unless the saved chapter changed or a target chapter is given.
             if (ReadBookState.book?.bookId != book.bookId) {
                 ReadBookState.book = book
                 ReadBookState.readRecord.apply {
@@ -99,6 +99,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                 if (targetChapter >= 0) {
                     ReadBookState.chapterIndex = targetChapter
                     ReadBookState.chapterPos = 0
+                    ReadBookState.clearPages()
                     targetChapter = -1
                 }
                 ReadBookState.titleData.postValue(book.bookName)
