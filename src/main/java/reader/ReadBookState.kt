@@ -106,8 +106,8 @@ object ReadBookState {
         callBack?.refreshContent(false)
     }
 
-    /** Keeps the progress in the shelf book (then shown by the shelf) and the reading time in its record. */
-    fun save() {
+    /** Keeps the progress in the shelf book and the reading time in its record; upShelf has the shelf show it. */
+    fun save(upShelf: Boolean = false) {
         val book = book ?: return
         val now = System.currentTimeMillis()
         book.durChapterIndex = chapterIndex
@@ -121,7 +121,7 @@ object ReadBookState {
         val record = ReadRecord(readRecord.bookName, readRecord.readTime)
         Coroutine.async {
             App.db.bookDao.update(book)
-            LiveEventBus.get<String>("upBookToc").post("")
+            if (upShelf) LiveEventBus.get<String>("upBookToc").post("")
             App.db.readRecordDao.insert(record)
         }
     }

@@ -60,7 +60,7 @@ class ReadBookActivity : ReadBookBaseActivity(), ReadBookState.CallBack, ReadMen
 
     override fun onPause() {
         super.onPause()
-        ReadBookState.save()
+        ReadBookState.save(upShelf = true)
         ReadBookState.readStart = 0L
     }
 
