@@ -1,8 +1,6 @@
 package reading
 
-import com.wellaNex.android.App
 import com.wellaNex.android.data.db.entity.Book
-import com.wellaNex.android.data.db.entity.BookChapter
 import com.wellaNex.android.ui.read.ReadBookViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,10 +10,8 @@ import reader.ReadBookState
 /** Fetches the book's table of contents into the chapter table, then opens the chapter. */
 class RemoteBookCoroutine(private val vm: ReadBookViewModel, private val book: Book) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val chapters = vm.stateHolder.getDirectory(book.bookId).mapIndexed { index, it ->
-            BookChapter(it.chapterId, it.bookId, index, it.chapterName, it.chapterWordCount?.toLongOrNull() ?: 0L, it.chapterUpdateTime, 0L, "")
-        }
-        withContext(Dispatchers.IO) { App.db.chapterDao.insert(*chapters.toTypedArray()) }
+        val directory = vm.stateHolder.getDirectory(book.bookId)
+        val chapters = withContext(Dispatchers.IO) { vm.stateHolder.saveDirectory(directory) }
         synchronized(ReadBookState) {
             ReadBookState.chapters.clear()
             ReadBookState.chapters.addAll(chapters)

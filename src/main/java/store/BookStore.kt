@@ -10,8 +10,6 @@ object BookStore {
     fun getBook(bookId: String): Book? = App.db.bookDao.getBook(bookId)
 
     suspend fun getChapterList(bookId: String): List<BookChapter> = App.db.chapterDao.observeByBook(bookId).ifEmpty {
-        BookRepository().getDirectory(bookId).mapIndexed { index, it ->
-            BookChapter(it.chapterId, it.bookId, index, it.chapterName, it.chapterWordCount?.toLongOrNull() ?: 0L, it.chapterUpdateTime, 0L, "")
-        }.also { App.db.chapterDao.insert(*it.toTypedArray()) }
+        BookRepository().run { saveDirectory(getDirectory(bookId)) }
     }
 }

@@ -2,8 +2,10 @@ package app.repository
 
 import app.network.ApiClient
 import app.util.GsonHolder
+import com.wellaNex.android.App
 import com.wellaNex.android.data.db.entity.Book
 import com.wellaNex.android.data.db.entity.BookChapter
+import com.wellaNex.android.data.model.ChapterResp
 import coroutine.Coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +17,11 @@ class BookRepository {
     suspend fun getDirectory(bookId: String?) = withContext(Dispatchers.IO) {
         ApiClient.bookService.getChapterList(bookId).apiData()
     }
+
+    /** Stores a book's chapter list in the chapter table, numbered in list order; gives the rows. */
+    fun saveDirectory(chapters: List<ChapterResp>) = chapters.mapIndexed { index, it ->
+        BookChapter(it.chapterId, it.bookId, index, it.chapterName, it.chapterWordCount?.toLongOrNull() ?: 0L, it.chapterUpdateTime, 0L, "")
+    }.also { App.db.chapterDao.insert(*it.toTypedArray()) }
 
     /**
      * No dispatcher switch here, so it runs on the caller's context; loadChapterAsync runs it on

@@ -4,9 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wellaNex.android.base.BaseViewModel
-import com.wellaNex.android.App
 import com.wellaNex.android.data.db.entity.Book
-import com.wellaNex.android.data.db.entity.BookChapter
 import com.wellaNex.android.data.model.AppUpdateResp
 import app.repository.BookRepository
 import app.repository.HomeRepository
@@ -45,9 +43,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                             val chapters = tocRepository.getDirectory(bookId)
                             val book = it.value
                             Coroutine.async {
-                                App.db.chapterDao.insert(*chapters.mapIndexed { i, c ->
-                                    BookChapter(c.chapterId, c.bookId, i, c.chapterName, c.chapterWordCount?.toLongOrNull() ?: 0L, c.chapterUpdateTime, 0L, "")
-                                }.toTypedArray())
+                                tocRepository.saveDirectory(chapters)
                             }.onFinally {
                                 synchronized(this@MainViewModel) {
                                     // Cleanup runs whether saving succeeds or fails, so the book
