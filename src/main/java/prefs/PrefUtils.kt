@@ -12,5 +12,8 @@ object PrefUtils {
     fun putBoolean(context: Context, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()
 
     @JvmStatic
-    fun getInt(fragment: Fragment, key: String) = prefs(fragment.requireContext()).getInt(key, 0)
+    fun getInt(context: Context, key: String, defValue: Int) = prefs(context).getInt(key, defValue)
+
+    @JvmStatic
+    fun getInt(fragment: Fragment, key: String) = getInt(fragment.requireContext(), key, 0)
 }

@@ -6,11 +6,13 @@ import java.util.Locale
 
 /** The "bookshelfSort" orders: by name (default), by author (1), last read first (2). */
 class ByNameComparator<T : Book> : Comparator<T> {
-    override fun compare(a: T, b: T) = Collator.getInstance(Locale.CHINA).compare(a.bookName, b.bookName)
+    private val collator = Collator.getInstance(Locale.CHINA)
+    override fun compare(a: T, b: T) = collator.compare(a.bookName, b.bookName)
 }
 
 class ByAuthorComparator<T : Book> : Comparator<T> {
-    override fun compare(a: T, b: T) = Collator.getInstance(Locale.CHINA).compare(a.authorName, b.authorName)
+    private val collator = Collator.getInstance(Locale.CHINA)
+    override fun compare(a: T, b: T) = collator.compare(a.authorName, b.authorName)
 }
 
 class ByTimeComparator<T : Book> : Comparator<T> {

@@ -26,7 +26,7 @@ import java.util.List;
 import listener.ItemClickListener;
 import app.login.actions.LoginSyncDialog;
 import app.channel.IndexedClickListener;
-import android.preference.PreferenceManager;
+import prefs.PrefUtils;
 import kotlin.collections.CollectionsKt;
 import sort.ByAuthorComparator;
 import sort.ByNameComparator;
@@ -108,7 +108,7 @@ public final class ActivityStateObserver implements Observer<Object> {
                 arrangeActivity.adapter.setUseEmpty(books.isEmpty());
                 // The "bookshelfSort" preference selects the order: 1 sorts by author, 2 by time,
                 // and 0 or any other value by name.
-                final int sortMode = PreferenceManager.getDefaultSharedPreferences(arrangeActivity).getInt("bookshelfSort", 0);
+                final int sortMode = PrefUtils.getInt(arrangeActivity, "bookshelfSort", 0);
                 List sortedBooks;
                 switch(sortMode){
                     case 1:

@@ -46,8 +46,8 @@ object ReadBookConfig {
 
     val hideNavigationBar = false
 
-    /** Seconds a page stays when pages turn by themselves. */
+    /** Seconds a page stays when pages turn by themselves, 10 at the least. */
     var autoReadSpeed: Int
-        get() = prefs.getInt("autoReadSpeed", 10)
+        get() = prefs.getInt("autoReadSpeed", 10).coerceAtLeast(10)
         set(value) = prefs.edit().putInt("autoReadSpeed", value).apply()
 }

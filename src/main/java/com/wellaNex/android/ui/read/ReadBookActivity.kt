@@ -30,7 +30,7 @@ class ReadBookActivity : ReadBookBaseActivity(), ReadBookState.CallBack, ReadMen
     private val autoPageTask = object : Runnable {
         override fun run() {
             binding.pageView.turnPage(true)
-            binding.pageView.postDelayed(this, ReadBookConfig.autoReadSpeed.coerceAtLeast(10) * 1000L)
+            binding.pageView.postDelayed(this, ReadBookConfig.autoReadSpeed * 1000L)
         }
     }
 
@@ -117,7 +117,7 @@ class ReadBookActivity : ReadBookBaseActivity(), ReadBookState.CallBack, ReadMen
 
     override fun openAutoPage() {
         binding.pageView.removeCallbacks(autoPageTask)
-        binding.pageView.postDelayed(autoPageTask, ReadBookConfig.autoReadSpeed.coerceAtLeast(10) * 1000L)
+        binding.pageView.postDelayed(autoPageTask, ReadBookConfig.autoReadSpeed * 1000L)
         AutoReadDialog().show(supportFragmentManager, "autoRead")
     }
 
