@@ -48,7 +48,7 @@ final class Catalog {
     record Ref<W>(W work, int num) {}
 
     static final int MIN_CHAPTER_CHARS = 1800;
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static final Data DATA = load();
     private static final Map<String, BookD> BOOKS = new LinkedHashMap<>();

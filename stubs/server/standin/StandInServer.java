@@ -332,9 +332,7 @@ public final class StandInServer {
                 return "";
             }
             case "api/front/vip/items":
-                return Catalog.m("itemsVO", Catalog.DATA.vip.item, "itemsSpecs", Catalog.DATA.vip.specs.stream()
-                        .map(sp -> { JsonObject o = sp.deepCopy(); o.addProperty("createdTime", "2024-01-01 00:00:00");
-                            o.addProperty("updatedTime", "2024-01-01 00:00:00"); return o; }).collect(Collectors.toList()));
+                return Catalog.m("itemsVO", Catalog.DATA.vip.item, "itemsSpecs", Catalog.DATA.vip.specs);
             case "api/front/vip/order":
                 return order(fields(body));
             case "api/front/vip/pay":
@@ -384,7 +382,7 @@ public final class StandInServer {
         if (!need(p, "itemId").equals(item.get("itemId").getAsString())) throw new ApiError("404", "商品不存在");
         JsonObject spec = found(Catalog.DATA.vip.specs.stream().filter(sp -> sp.get("specId").getAsString().equals(need(p, "specId")))
                 .findFirst().orElse(null), "规格");
-        String orderId = "O" + (100000 + ORDERS.size() + 1), now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String orderId = "O" + (100000 + ORDERS.size() + 1), now = java.time.LocalDateTime.now().format(Catalog.TIME);
         String specId = spec.get("specId").getAsString(), price = spec.get("priceDiscount").getAsString();
         Map<String, Object> order = Catalog.m("amount", new java.math.BigDecimal(price).movePointRight(2).intValue(),
                 "closeTime", "", "createTime", now, "expirePayTime", now, "itemName", item.get("itemName").getAsString(),
