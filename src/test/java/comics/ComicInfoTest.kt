@@ -13,15 +13,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import testutil.AppTest
+import testutil.errorShown
 import testutil.waitUntil
 
 class ComicInfoTest : AppTest() {
     private fun open(): ComicInfoActivity = Robolectric.buildActivity(
         ComicInfoActivity::class.java, Intent().putExtra("comicId", "201")
     ).setup().get()
-
-    private fun errorShown(a: ComicInfoActivity) =
-        (a.findViewById<View>(R.id.tv_retry).parent as View).visibility == View.VISIBLE
 
     @Test
     fun showsComicAndAdThenReadsFirstChapter() {

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import testutil.AppTest
+import testutil.holder
 import testutil.waitUntil
 import java.time.Duration
 
@@ -68,9 +69,7 @@ class ReadComicTest : AppTest() {
         ).setup().get()
         val rows = list.binding.recyclerView
         waitUntil { rows.adapter!!.itemCount == 3 }
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 2000)
-        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        holder(rows, 2).itemView.performClick()
         val picked = shadowOf(list).resultIntent
 
         val a = open("20101")

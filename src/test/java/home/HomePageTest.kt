@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import testutil.AppTest
+import testutil.holder
 import testutil.waitUntil
 
 class HomePageTest : AppTest() {
@@ -42,9 +43,7 @@ class HomePageTest : AppTest() {
         assertEquals(listOf("101", "102", "104", "105"), ids(mail.recommendAdapter.data))
         val visits = listOf("105", "107", "103", "101", "106", "102", "104", "108", "109")
         assertEquals(visits, ids(mail.clickAdapter.data))
-        mail.binding.firstList.measure(0, 0)
-        mail.binding.firstList.layout(0, 0, 1080, 4000)
-        val tile = mail.binding.firstList.findViewHolderForAdapterPosition(0)!!.itemView
+        val tile = holder(mail.binding.firstList, 0).itemView
         assertEquals("九霄灵脉", tile.findViewById<TextView>(R.id.title_text).text.toString())
         assertEquals(View.GONE, (mail.binding.refreshLayout.findViewById<View>(R.id.tv_retry).parent as View).visibility)
         // the feed ad sits at position 6; closing it takes it out
@@ -57,10 +56,7 @@ class HomePageTest : AppTest() {
     fun bookTileOpensBookDetails() {
         val mail = openHome()
         waitUntil { loaded(mail) }
-        val list: RecyclerView = mail.binding.firstList
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        holder(mail.binding.firstList, 1).itemView.performClick()
         val intent = started()
         assertEquals(BookInfoActivity::class.java.name, intent.component!!.className)
         assertEquals("107", intent.getStringExtra("bookId"))

@@ -15,15 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import testutil.AppTest
+import testutil.errorShown
 import testutil.waitUntil
 
 class BookInfoTest : AppTest() {
     private fun open(id: String) = Robolectric.buildActivity(
         BookInfoActivity::class.java, Intent().putExtra("bookId", id)
     ).setup().get()
-
-    private fun errorShown(a: Activity) =
-        (a.findViewById<View>(R.id.tv_retry).parent as View).visibility == View.VISIBLE
 
     private fun shelfText(a: BookInfoActivity) = a.binding.m.text.toString()
 

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import testutil.AppTest
+import testutil.holder
 import testutil.waitUntil
 
 class ListScreensTest : AppTest() {
@@ -43,8 +44,7 @@ class ListScreensTest : AppTest() {
         val rank = open(RankActivity::class.java, "rankType" to 4)
         waitUntil(30_000) { rank.adapter.data.size == 11 }
         val ad = rank.adapter.data[10] as View
-        val list = rank.binding.rankList.apply { measure(0, 0); layout(0, 0, 1080, 8000) }
-        assertEquals(list.findViewHolderForAdapterPosition(10)!!.itemView, ad.parent.parent)
+        assertEquals(holder(rank.binding.rankList, 10).itemView, ad.parent.parent)
         ad.performLongClick()
         assertEquals(10, rank.adapter.data.size)
         assertTrue(rank.adapter.data.none { it is View })

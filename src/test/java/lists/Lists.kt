@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testutil.holder
 import testutil.waitUntil
 
 /** Starts [cls] with [extras]; [before] runs on the activity before it is created. */
@@ -35,10 +36,7 @@ fun waitIds(adapter: BaseQuickAdapter<*, *>, vararg expected: String) {
 
 /** Taps row [position] (the last row, the load-more footer, when -1). */
 fun tapRow(list: RecyclerView, position: Int = -1) {
-    list.measure(0, 0)
-    list.layout(0, 0, 1080, 8000)
-    val at = if (position < 0) list.adapter!!.itemCount - 1 else position
-    list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+    holder(list, if (position < 0) list.adapter!!.itemCount - 1 else position).itemView.performClick()
 }
 
 /** Waits for the error view in the list and taps it. */

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import testutil.AppTest
+import testutil.holder
 import testutil.waitUntil
 
 class SearchTest : AppTest() {

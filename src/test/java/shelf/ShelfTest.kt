@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.preference.PreferenceManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.wellaNex.android.App
 import com.wellaNex.android.R
@@ -22,17 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testutil.AppTest
+import testutil.holder
 import testutil.waitUntil
 
 fun shelve(id: String, author: String, time: Long, chapter: Int = 0) = App.db.bookDao.insert(
     Book(author, id, "书$id", author, "", "", "", null, null, null, null, 0, 0L)
         .apply { durChapterTime = time; durChapterIndex = chapter })
-
-fun holder(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
-    list.measure(0, 0)
-    list.layout(0, 0, 1080, 8000)
-    return list.findViewHolderForAdapterPosition(position)!!
-}
 
 class ShelfTest : AppTest() {
     private fun openShelf(): BookshelfFragment {

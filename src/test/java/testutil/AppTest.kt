@@ -1,6 +1,10 @@
 package testutil
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.wellaNex.android.R
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import org.junit.Before
@@ -48,3 +52,14 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** The row at [position] of [list], after laying the list out. */
+fun holder(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+    list.measure(0, 0)
+    list.layout(0, 0, 1080, 8000)
+    return list.findViewHolderForAdapterPosition(position)!!
+}
+
+/** Whether the screen's error view (around its retry button) shows. */
+fun errorShown(a: Activity) =
+    (a.findViewById<View>(R.id.tv_retry).parent as View).visibility == View.VISIBLE
