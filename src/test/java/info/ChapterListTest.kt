@@ -35,8 +35,10 @@ class ChapterListTest : AppTest() {
             Intent().putExtra("bookId", "101").putExtra("reading", reading).putExtra("key", "101")).setup().get()
     }
 
-    private inline fun <reified F> ChapterListActivity.page(): F =
-        supportFragmentManager.fragments.filterIsInstance<F>().first()
+    private inline fun <reified F> ChapterListActivity.page(): F {
+        waitUntil { supportFragmentManager.fragments.any { it is F } }
+        return supportFragmentManager.fragments.filterIsInstance<F>().first()
+    }
 
     private fun row(f: androidx.fragment.app.Fragment, position: Int): View {
         val list = f.requireView().findViewById<RecyclerView>(R.id.recycler_view)
