@@ -1,6 +1,7 @@
 package home
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +49,9 @@ class HomePageTest : AppTest() {
         assertEquals(View.GONE, (mail.binding.refreshLayout.findViewById<View>(R.id.tv_retry).parent as View).visibility)
         // the feed ad sits at position 6; closing it takes it out
         val ad = mail.clickAdapter.data[6] as View
+        // its row bound again holds the ad once
+        mail.clickAdapter.notifyItemChanged(6)
+        assertEquals(1, holder(mail.binding.firstList, 6).itemView.findViewById<ViewGroup>(R.id.frame_container).childCount)
         ad.performLongClick()
         assertTrue(mail.clickAdapter.data.none { it is View })
     }

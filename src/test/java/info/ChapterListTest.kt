@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testutil.AppTest
 import testutil.waitUntil
@@ -63,6 +64,14 @@ class ChapterListTest : AppTest() {
         assertEquals(1, read.getIntExtra("skip_index", -1))
         assertEquals("101", read.getStringExtra("key"))
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "h200dp")
+    fun opensScrolledToTheCurrentChapter() {
+        val f = open(false).page<ChapterListFragment>()
+        waitUntil { f.adapter.itemCount == 4 && f.mLayoutManager.childCount > 0 }
+        assertEquals(2, f.mLayoutManager.findFirstVisibleItemPosition())
     }
 
     @Test

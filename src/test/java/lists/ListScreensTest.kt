@@ -3,6 +3,8 @@ package lists
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.wellaNex.android.base.VBViewHolder
+import com.wellaNex.android.databinding.ItemBookCommonBinding
 import com.wellaNex.android.ui.channel.ChannelActivity
 import com.wellaNex.android.ui.channel.ChannelInfoActivity
 import com.wellaNex.android.ui.daily.DailyActivity
@@ -48,6 +50,10 @@ class ListScreensTest : AppTest() {
         ad.performLongClick()
         assertEquals(10, rank.adapter.data.size)
         assertTrue(rank.adapter.data.none { it is View })
+        // an ad row above a book does not count in its rank
+        rank.adapter.setList(listOf(View(rank)) + rank.adapter.data)
+        val first = (holder(rank.binding.rankList, 1) as VBViewHolder<*>).binding as ItemBookCommonBinding
+        assertEquals("1", first.authorText.text.toString())
     }
 
     @Test

@@ -7,12 +7,14 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import androidx.appcompat.app.AlertDialog
 import app.repository.BookRepository
 import cache.MemoryCache
 import com.wellaNex.android.App
 import com.wellaNex.android.R
 import com.wellaNex.android.data.db.entity.Book
+import com.wellaNex.android.help.ReadBookConfig
 import com.wellaNex.android.ui.chapter.ChapterListActivity
 import com.wellaNex.android.ui.read.ReadBookActivity
 import kotlinx.coroutines.runBlocking
@@ -150,6 +152,10 @@ class ReadBookTest : AppTest() {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         assertEquals(1, ReadBookState.progress)
+        val speed = ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.skAutoPageSpeed)
+        speed.progress = 20
+        shadowOf(speed).onSeekBarChangeListener.onStopTrackingTouch(speed)
+        assertEquals(20, ReadBookConfig.autoReadSpeed)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.llAutoPageStop).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertEquals(1, ReadBookState.progress)

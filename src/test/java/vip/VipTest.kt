@@ -77,13 +77,13 @@ class VipTest : AppTest() {
     }
 
     @Test
-    fun aFailedDownloadRemovesItsNotification() {
+    fun aFailedDownloadRemovesItsNotificationAndStops() {
         val context = Robolectric.setupService(DownloadApkService::class.java)
         val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(1, shadowOf(notifications).allNotifications.size)
         context.onStartCommand(Intent().putExtra("url", "http://127.0.0.1:1/update.apk")
             .putExtra("savePath", File(context.cacheDir, "update.apk").path), 0, 1)
-        waitUntil(30_000) { shadowOf(notifications).allNotifications.isEmpty() }
+        waitUntil(30_000) { shadowOf(notifications).allNotifications.isEmpty() && shadowOf(context).isStoppedBySelf }
     }
 
     @Test

@@ -24,7 +24,7 @@ object AppUtils {
         val input = context.assets.open(fileNameInAssets)
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(input, null, options)
+        input.use { BitmapFactory.decodeStream(it, null, options) }
 
         // 设置图片缩放比率
         val widthRatio = Math.ceil(options.outWidth.toDouble() / reqWidth).toInt()
@@ -42,7 +42,7 @@ object AppUtils {
         val inputForSample = context.assets.open(fileNameInAssets)
         options.inJustDecodeBounds = false
 
-        return BitmapFactory.decodeStream(inputForSample, null, options)
+        return inputForSample.use { BitmapFactory.decodeStream(it, null, options) }
     }
 
     fun getUserInfo(): UserInfo? {

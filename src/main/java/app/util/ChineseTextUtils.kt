@@ -21,8 +21,8 @@ object ChineseTextUtils {
     fun formatCount(count:Long):String{
         var result:String
         val f = DecimalFormat("#.#")
-        var wan = f.format(count * 1f / 10000) + ""
-        var qian = f.format(count * 1f / 1000) + ""
+        var wan = f.format(count * 1f / 10000) + "万"
+        var qian = f.format(count * 1f / 1000) + "千"
 
         result = qian
         if (count > 10000){

@@ -107,7 +107,7 @@ object FileUtils {
             }
         }
 
-        if (includingSelf) {
+        if (includingSelf && files.isNotEmpty()) {
             success = deleteByRename(file)
         }
         return success

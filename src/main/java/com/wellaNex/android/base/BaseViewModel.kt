@@ -107,7 +107,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         // the scope.
         launch {
             val request = ToastRequest()
-            request.text = message ?: toString()
+            request.text = message ?: ""
             request.duration = 0
             ToastDispatcher.show(request)
         }

@@ -10,7 +10,7 @@ abstract class VMBaseFragment<VM : BaseViewModel>(layoutId: Int) : BaseFragment(
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.stateLiveData.observe(this) { state ->
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             val host = activity as? VMBaseActivity<*, *> ?: return@observe
             when (state) {
                 3 -> host.delegate.show()

@@ -101,6 +101,7 @@ class DownloadApkService : LifecycleService() {
                     lifecycleScope.launch {
                         downloading = false
                         stopForeground(true)
+                        stopSelf()
                         ToastUtils.showShort("下载失败，请稍后重试")
                     }
                 }

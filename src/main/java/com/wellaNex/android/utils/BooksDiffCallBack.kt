@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil
 import com.wellaNex.android.data.db.entity.Book
 
 /**
- * Rows are matched by bookId alone. Their contents compare only name, introduction and last update
- * date.
+ * Rows are matched by bookId alone. Their contents compare name, introduction, author, cover,
+ * current chapter title, last update date and reading time.
  */
 class BooksDiffCallBack : DiffUtil.ItemCallback<Book>() {
     override fun areItemsTheSame(oldItem: Book, newItem: Book): Boolean {
@@ -17,11 +17,14 @@ class BooksDiffCallBack : DiffUtil.ItemCallback<Book>() {
         return oldItem.bookName == newItem.bookName
                 && oldItem.introduction == newItem.introduction
                 && oldItem.lastUpdateChapterDate == newItem.lastUpdateChapterDate
+                && oldItem.authorPenname == newItem.authorPenname
+                && oldItem.coverImageUrl == newItem.coverImageUrl
+                && oldItem.durChapterTitle == newItem.durChapterTitle
+                && oldItem.durChapterTime == newItem.durChapterTime
     }
 
     /**
-     * DiffUtil calls this only when areContentsTheSame is false. So an author, cover, chapter
-     * title or reading-time change on its own never reaches this method.
+     * DiffUtil calls this only when areContentsTheSame is false.
      */
     override fun getChangePayload(oldItem: Book, newItem: Book): Any? {
         return bundleOf().apply {

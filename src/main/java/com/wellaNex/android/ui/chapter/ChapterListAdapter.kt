@@ -12,6 +12,7 @@ import com.wellaNex.android.databinding.ItemChapterListBinding
 import chapter.ChapterClickListener
 import androidx.core.content.ContextCompat
 import utils.ThemeUtils
+import utils.hide
 import utils.visible
 
 class ChapterListAdapter(val callback: ChapterListCallback) :
@@ -45,6 +46,8 @@ class ChapterListAdapter(val callback: ChapterListCallback) :
             if (chapter.updateDate.isNullOrEmpty().not()) {
                 tvTag.text = chapter.updateDate
                 tvTag.visible()
+            } else {
+                tvTag.hide()
             }
             tvCached.isVisible = cachedFileNames.contains(ChapterCache.fileName(chapter))
         }

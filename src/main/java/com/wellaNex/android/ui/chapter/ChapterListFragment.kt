@@ -94,7 +94,7 @@ class ChapterListFragment : VMBaseFragment<ChapterListViewModel>(R.layout.fragme
                     initialScrollDone = true
                 }
         })
-        viewModel.loadState.observe(this, Observer { state ->
+        viewModel.loadState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 2 -> binding.refreshLayout.showLoading()
                 3 -> binding.refreshLayout.showError()
@@ -106,7 +106,7 @@ class ChapterListFragment : VMBaseFragment<ChapterListViewModel>(R.layout.fragme
     override fun observeEvents() {
         // Events for other books, or arriving before the book loads, are ignored.
         LiveEventBus.get("saveContent", BookChapter::class.java)
-            .observe(this, Observer { chapter ->
+            .observe(viewLifecycleOwner, Observer { chapter ->
                 viewModel.book?.bookId?.let { bookId ->
                     if (chapter.bookId != bookId) return@Observer
                     adapter.cachedFileNames.add(ChapterCache.fileName(chapter))

@@ -32,10 +32,11 @@ class RankAdapter : BaseBindingAdapter<Any, ItemBookCommonBinding>(), LoadMoreMo
             // book. Otherwise an ad from an earlier use would still show.
             binding.flAd.removeAllViews()
             binding.flAd.hide()
-            // The rank is the 1-based layout position, and ad rows are counted too. A book right
-            // after an ad at position 10 shows 12. Positions 0–2 get the first color.
-            binding.authorText.text = (holder.layoutPosition + 1).toString()
-            binding.authorText.setTextColor(ContextCompat.getColor(context, if (holder.layoutPosition < 3) 2131100195 else 2131100197))
+            // The rank counts the books up to this row, not the ad rows, so a book right after an
+            // ad at position 10 shows 11. Ranks 1–3 get the first color.
+            val rank = data.subList(0, holder.layoutPosition).count { it is Book } + 1
+            binding.authorText.text = rank.toString()
+            binding.authorText.setTextColor(ContextCompat.getColor(context, if (rank <= 3) 2131100195 else 2131100197))
             binding.coverImage.load(item.picUrl.toPicUrl())
             binding.titleText.text = item.bookName
             binding.statusText.text = String.format("%s·%s·连载中", item.categoryName, ChineseTextUtils.formatCount(item.wordCount))
@@ -45,6 +46,8 @@ class RankAdapter : BaseBindingAdapter<Any, ItemBookCommonBinding>(), LoadMoreMo
             val binding = holder.binding as ItemBookCommonBinding
             binding.groupContent.hide()
             binding.flAd.visible()
+            // The row may have shown a book before; a tap on the ad must not open that book.
+            holder.itemView.setOnClickListener(null)
             // A View can have only one parent, so it is detached from a previous holder before
             // addView.
             if (item.parent != null) {

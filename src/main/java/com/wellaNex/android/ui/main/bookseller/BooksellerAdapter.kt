@@ -23,6 +23,8 @@ class BooksellerAdapter : BaseBindingAdapter<Any, ItemHotItemBinding>(null) {
                 coverImage.visibility = View.GONE
                 titleText.visibility = View.GONE
                 frameContainer.visibility = View.VISIBLE
+                frameContainer.removeAllViews()
+                (item.parent as? ViewGroup)?.removeView(item)
                 frameContainer.addView(item)
             }
             is Book -> (holder.binding as ItemHotItemBinding).apply {

@@ -43,8 +43,10 @@ class HomeBookAdapter : BaseBindingAdapter<Any, ItemHotItemBinding>() {
                 holder.binding.coverImage.visibility = View.GONE
                 holder.binding.titleText.visibility = View.GONE
                 holder.binding.frameContainer.visibility = View.VISIBLE
-                // A View can have only one parent; adding one still attached elsewhere throws
-                // IllegalStateException.
+                // A View can have only one parent, so the row's earlier view is removed and this
+                // one is detached from any other row before it is added.
+                holder.binding.frameContainer.removeAllViews()
+                (item.parent as? ViewGroup)?.removeView(item)
                 holder.binding.frameContainer.addView(item)
             }
         }

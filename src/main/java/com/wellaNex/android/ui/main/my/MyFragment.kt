@@ -46,7 +46,7 @@ class MyFragment : VMBaseFragment<MyViewModel>(R.layout.fragment_my) {
             tvSetting.setOnClickListener(ClickWrapper(OpenSettingClick(this@MyFragment), 3))
             tvAbout.setOnClickListener(ClickWrapper(OpenAboutClick(this@MyFragment), 3))
         }
-        viewModel.userInfo.observe(this, FragmentDataObserver(this, 3))
+        viewModel.userInfo.observe(viewLifecycleOwner, FragmentDataObserver(this, 3))
 
         // 初始化登录状态
         refreshLoginState()
