@@ -1,6 +1,7 @@
 package channel
 
 import androidx.lifecycle.Observer
+import com.wellaNex.android.R
 import com.wellaNex.android.data.model.BookListResp
 import com.wellaNex.android.ui.channel.ChannelInfoActivity
 
@@ -23,7 +24,7 @@ class ChannelInfoStateObserver(private val activity: ChannelInfoActivity, index:
             7 -> adapter.loadMoreModule.loadMoreFail()
             else -> {
                 adapter.setList(null)
-                val view = activity.layoutInflater.inflate(2131493305, activity.binding.rvChannel, false)
+                val view = activity.layoutInflater.inflate(R.layout.view_net_error, activity.binding.rvChannel, false)
                 view.setOnClickListener { activity.loadData() }
                 adapter.setEmptyView(view)
                 adapter.isUseEmpty = true

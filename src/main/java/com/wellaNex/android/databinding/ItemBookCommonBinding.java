@@ -78,7 +78,7 @@ public final class ItemBookCommonBinding implements ViewBinding {
   public static ItemBookCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
     // attachToRoot is false: parent only supplies layout params, and the caller attaches the
     // returned root.
-    View root = inflater.inflate(2131492971, parent, false);
+    View root = inflater.inflate(R.layout.item_book_common, parent, false);
     int id;
     // Each lookup breaks out with its id on the first null, so only the first absent view is
     // reported.
@@ -90,34 +90,34 @@ public final class ItemBookCommonBinding implements ViewBinding {
       }
       // The same constant is both looked up and reported, which keeps the error message matched to
       // the failed lookup.
-      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131296535);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frame_container);
       if (frameContainer == null) {
-        id = 2131296535;
+        id = R.id.frame_container;
         break missingId;
       }
-      Group group = (Group) ViewBindings.findChildViewById(root, 2131296562);
+      Group group = (Group) ViewBindings.findChildViewById(root, R.id.group_content);
       if (group == null) {
-        id = 2131296562;
+        id = R.id.group_content;
         break missingId;
       }
-      CoverImageView coverImage = (CoverImageView) ViewBindings.findChildViewById(root, 2131296613);
+      CoverImageView coverImage = (CoverImageView) ViewBindings.findChildViewById(root, R.id.cover_image);
       if (coverImage == null) {
-        id = 2131296613;
+        id = R.id.cover_image;
         break missingId;
       }
-      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131297723);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.text_book_name);
       if (titleText == null) {
-        id = 2131297723;
+        id = R.id.text_book_name;
         break missingId;
       }
-      TextView authorText = (TextView) ViewBindings.findChildViewById(root, 2131297791);
+      TextView authorText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_author);
       if (authorText == null) {
-        id = 2131297791;
+        id = R.id.tv_author;
         break missingId;
       }
-      TextView statusText = (TextView) ViewBindings.findChildViewById(root, 2131297826);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_status);
       if (statusText == null) {
-        id = 2131297826;
+        id = R.id.tv_status;
         break missingId;
       }
       // The root cast throws ClassCastException if the layout's top view is not a

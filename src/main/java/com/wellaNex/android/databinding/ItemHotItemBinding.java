@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.wellaNex.android.R;
 
 import com.wellaNex.android.ui.widget.image.CoverImageView;
 
@@ -49,24 +50,24 @@ public final class ItemHotItemBinding implements ViewBinding {
   @NonNull
   public static ItemHotItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131492985, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_item, parent, false);
     if (attachToParent) parent.addView(root);
     int id;
     // Lookups run in field order; the first null stops the block and keeps its id for the message.
     missingId: {
-      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131296535);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frame_container);
       if (frameContainer == null) {
-        id = 2131296535;
+        id = R.id.frame_container;
         break missingId;
       }
-      CoverImageView coverImage = (CoverImageView) ViewBindings.findChildViewById(root, 2131296613);
+      CoverImageView coverImage = (CoverImageView) ViewBindings.findChildViewById(root, R.id.cover_image);
       if (coverImage == null) {
-        id = 2131296613;
+        id = R.id.cover_image;
         break missingId;
       }
-      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131297776);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title_text);
       if (titleText == null) {
-        id = 2131297776;
+        id = R.id.title_text;
         break missingId;
       }
       // The cast throws ClassCastException if the layout's top view is not a LinearLayout.

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import com.wellaNex.android.R;
 
 import java.util.Objects;
 
@@ -33,7 +34,7 @@ public final class ItemLabelBinding implements ViewBinding {
   @NonNull
   public static ItemLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
     // The layout's top view is the label itself, so no child lookup is needed.
-    View root = inflater.inflate(2131492987, parent, false);
+    View root = inflater.inflate(R.layout.item_label, parent, false);
     // Throws NullPointerException with message "rootView" if inflation yields no view.
     Objects.requireNonNull(root, "rootView");
     AppCompatTextView view = (AppCompatTextView) root;

@@ -48,13 +48,13 @@ class DownloadApkService : LifecycleService() {
         ) progress: Float
     ) {
         val remoteViews =
-            RemoteViews(context.packageName, 2131493093).apply {
-                setTextViewText(2131297004, "${getString(R.string.app_name)} 正在下载新版本")
-                setProgressBar(2131296807, 100, (progress * 100).toInt(), false)
+            RemoteViews(context.packageName, R.layout.notification_download).apply {
+                setTextViewText(R.id.tvDownloadTitle, "${getString(R.string.app_name)} 正在下载新版本")
+                setProgressBar(R.id.pbDownload, 100, (progress * 100).toInt(), false)
             }
         val notification =
             NotificationCompat.Builder(this, "CHANNEL_ID_9527")
-                .setSmallIcon(2131623936)
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
                 .setCustomContentView(remoteViews).build()

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.channel.getChannelCoroutine
 import app.channel.getChannelErrorCoroutine
+import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.data.model.ChannelResp
 import com.wellaNex.android.data.model.ChannelSection
@@ -65,7 +66,7 @@ class ChannelActivity: VMBaseActivity<ActivityChannelBinding, ChannelViewModel>(
                     } else {
                         adapter.setList(null)
                         val errorView =
-                            layoutInflater.inflate(2131493305, binding.rlvChannel, false)
+                            layoutInflater.inflate(R.layout.view_net_error, binding.rlvChannel, false)
                         // A tap reruns loadData, which resets the state to 2 and relaunches the
                         // request.
                         errorView.setOnClickListener {
@@ -86,7 +87,7 @@ class ChannelActivity: VMBaseActivity<ActivityChannelBinding, ChannelViewModel>(
 
     private fun loadData() {
         // 设置初始状态为加载中
-        adapter.setEmptyView(2131493304)
+        adapter.setEmptyView(R.layout.view_loading)
         val model = viewModel
         model.selectedIndex.value = 2
         model.launchInViewModelScope({ model.getChannelCoroutine() }, { model.getChannelErrorCoroutine() })

@@ -7,6 +7,7 @@ import app.channel.initDataCoroutine
 import app.channel.initDataErrorCoroutine
 import app.channel.ChannelInfoLoader
 import channel.ChannelInfoStateObserver
+import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityChannelInfoBinding
 import com.wellaNex.android.lib.ATH
@@ -61,7 +62,7 @@ class ChannelInfoActivity: VMBaseActivity<ActivityChannelInfoBinding, ChannelInf
 
     /** Shows the loading view and loads the first page (also the error view's retry). */
     fun loadData() {
-        adapter.setEmptyView(2131493304)
+        adapter.setEmptyView(R.layout.view_loading)
         viewModel.launchInViewModelScope({ viewModel.initDataCoroutine() }, { viewModel.initDataErrorCoroutine() })
     }
 }

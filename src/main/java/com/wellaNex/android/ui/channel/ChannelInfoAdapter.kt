@@ -9,6 +9,7 @@ import com.wellaNex.android.base.VBViewHolder
 import com.wellaNex.android.data.model.BookListResp
 import com.wellaNex.android.databinding.ItemBookCommonBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.wellaNex.android.R
 
 class ChannelInfoAdapter : BaseBindingAdapter<BookListResp, ItemBookCommonBinding>(), LoadMoreModule {
 
@@ -28,7 +29,7 @@ class ChannelInfoAdapter : BaseBindingAdapter<BookListResp, ItemBookCommonBindin
 
                 titleText.text = this@apply.bBookName
                 // 字数以万为单位显示
-                statusText.setText(context.getString(2131820605, this@apply.wordCount / 10000))
+                statusText.setText(context.getString(R.string.item_book_count, this@apply.wordCount / 10000))
             }
         }
     }

@@ -70,7 +70,7 @@ class EndActivity : VMBaseActivity<ActivityEndBinding, EndViewModel>() {
                     // branch runs again for every unlisted state code.
                     adapter.setList(null)
                     val view =
-                        layoutInflater.inflate(2131493305, binding.rlvEnd, false)
+                        layoutInflater.inflate(R.layout.view_net_error, binding.rlvEnd, false)
                     view.setOnClickListener { loadData() }
                     adapter.setEmptyView(view)
                     adapter.isUseEmpty = true

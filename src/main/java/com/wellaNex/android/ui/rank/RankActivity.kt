@@ -33,11 +33,11 @@ class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
     override fun createBinding(): ActivityRankBinding {
         // The inflated root is cast to ConstraintLayout below, so the layout's root must be a
         // ConstraintLayout or this throws ClassCastException.
-        val view = layoutInflater.inflate(2131492911, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_rank, null, false)
         // missingId always holds the ID being looked up, so the exception names the first required
         // child that was not found.
-        var missingId = 2131297485
-        val rankList = ViewBindings.findChildViewById<RecyclerView>(view, 2131297485)
+        var missingId = R.id.rlv_rank
+        val rankList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rlv_rank)
         if (rankList != null) {
             missingId = R.id.title_bar
             val titleBar = ViewBindings.findChildViewById<TitleBar>(view, R.id.title_bar)
@@ -91,7 +91,7 @@ class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
 
     fun loadData() {
         adapter.setList(null)
-        adapter.setEmptyView(2131493304)
+        adapter.setEmptyView(R.layout.view_loading)
         // Each call starts a fresh load in the ViewModel scope, and failures from it go to the
         // error handler.
         val action: suspend CoroutineScope.() -> Unit = { RankInitDataCoroutine(viewModel) }

@@ -8,6 +8,7 @@ import app.channel.ChannelClickListener
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.rank.BookClickHandler
 import app.util.ChineseTextUtils
+import com.wellaNex.android.R
 import utils.toPicUrl
 import utils.hide
 import utils.visible
@@ -36,7 +37,7 @@ class RankAdapter : BaseBindingAdapter<Any, ItemBookCommonBinding>(), LoadMoreMo
             // ad at position 10 shows 11. Ranks 1–3 get the first color.
             val rank = data.subList(0, holder.layoutPosition).count { it is Book } + 1
             binding.authorText.text = rank.toString()
-            binding.authorText.setTextColor(ContextCompat.getColor(context, if (rank <= 3) 2131100195 else 2131100197))
+            binding.authorText.setTextColor(ContextCompat.getColor(context, if (rank <= 3) R.color.rank_top else R.color.rank_normal))
             binding.coverImage.load(item.picUrl.toPicUrl())
             binding.titleText.text = item.bookName
             binding.statusText.text = String.format("%s·%s·连载中", item.categoryName, ChineseTextUtils.formatCount(item.wordCount))

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings
 import reader.ReadBookState
 import utils.getBooleanBlocking
 import com.wellaNex.android.App
+import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityReadBookBinding
 import com.wellaNex.android.help.ReadBookConfig
@@ -30,26 +31,26 @@ abstract class ReadBookBaseActivity : VMBaseActivity<ActivityReadBookBinding, Re
     // Inflates the layout and binds its required child views
     override fun createBinding(): ActivityReadBookBinding {
         // The root is cast to RelativeLayout below, so the layout root must be one.
-        val view = layoutInflater.inflate(2131492912, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_read_book, null, false)
         // missingId is updated before each lookup, so the exception names the first absent view in
         // this check order.
-        var missingId = 2131296441
-        val firstImage = ViewBindings.findChildViewById<ImageView>(view, 2131296441)
+        var missingId = R.id.firstImage
+        val firstImage = ViewBindings.findChildViewById<ImageView>(view, R.id.firstImage)
         if (firstImage != null) {
-            missingId = 2131296442
-            val secondImage = ViewBindings.findChildViewById<ImageView>(view, 2131296442)
+            missingId = R.id.secondImage
+            val secondImage = ViewBindings.findChildViewById<ImageView>(view, R.id.secondImage)
             if (secondImage != null) {
-                missingId = 2131296537
-                val frame = ViewBindings.findChildViewById<FrameLayout>(view, 2131296537)
+                missingId = R.id.contentFrame
+                val frame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.contentFrame)
                 if (frame != null) {
-                    missingId = 2131297390
-                    val pageView = ViewBindings.findChildViewById<PageView>(view, 2131297390)
+                    missingId = R.id.pageView
+                    val pageView = ViewBindings.findChildViewById<PageView>(view, R.id.pageView)
                     if (pageView != null) {
-                        missingId = 2131297435
-                        val readMenu = ViewBindings.findChildViewById<ReadMenu>(view, 2131297435)
+                        missingId = R.id.readMenu
+                        val readMenu = ViewBindings.findChildViewById<ReadMenu>(view, R.id.readMenu)
                         if (readMenu != null) {
-                            missingId = 2131297657
-                            val bottomView = ViewBindings.findChildViewById<View>(view, 2131297657)
+                            missingId = R.id.overlayView
+                            val bottomView = ViewBindings.findChildViewById<View>(view, R.id.overlayView)
                             if (bottomView != null) {
                                 return ActivityReadBookBinding(
                                     view as RelativeLayout, firstImage, secondImage, frame, pageView,
@@ -108,7 +109,7 @@ abstract class ReadBookBaseActivity : VMBaseActivity<ActivityReadBookBinding, Re
         // The orientation is stored as the strings "0"–"3". A missing key or any other value
         // leaves the requested orientation unchanged.
         PreferenceManager.getDefaultSharedPreferences(context).let { prefs ->
-            prefs.getString(context.getString(2131820924), null)?.let { orientation ->
+            prefs.getString(context.getString(R.string.read_screen_orientation), null)?.let { orientation ->
                 when (orientation) {
                     "0" -> requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                     "1" -> requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -22,24 +22,22 @@ public class HeadLayout extends LinearLayout {
 
         // This attaches to this layout first, so the findViewById calls below can find the
         // inflated children.
-        LayoutInflater.from(context).inflate(2131493313, this, true);
+        LayoutInflater.from(context).inflate(R.layout.widget_head, this, true);
 
         leftTextView = findViewById(R.id.tv_read_activity);
         rightTextView = findViewById(R.id.tv_read_textView);
         // 获取自定义属性
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.HeadLayout);
 
-        // The numeric indexes are positions inside R.styleable.HeadLayout. They must follow that
-        // array's order.
-        boolean isShowLeftTextView = typedArray.getBoolean(4, true);//默认显示
-        int leftTextViewContent = typedArray.getResourceId(1, 2131820672);
-        int leftTextViewDrawableStart=typedArray.getResourceId(0,2131623938);
+        boolean isShowLeftTextView = typedArray.getBoolean(R.styleable.HeadLayout_showLeft, true);//默认显示
+        int leftTextViewContent = typedArray.getResourceId(R.styleable.HeadLayout_leftText, R.string.head_default);
+        int leftTextViewDrawableStart=typedArray.getResourceId(R.styleable.HeadLayout_leftDrawable,R.mipmap.ic_head_default);
 
 
         // 获取右侧文本视图是否显示属性，默认为true
-        boolean isShowRightTextView = typedArray.getBoolean(5, true);
-        int rightTextViewContent = typedArray.getResourceId(3, 2131820672);
-        int rightTextViewDrawableEnd=typedArray.getResourceId(2,2131623938);
+        boolean isShowRightTextView = typedArray.getBoolean(R.styleable.HeadLayout_showRight, true);
+        int rightTextViewContent = typedArray.getResourceId(R.styleable.HeadLayout_rightText, R.string.head_default);
+        int rightTextViewDrawableEnd=typedArray.getResourceId(R.styleable.HeadLayout_rightDrawableEnd,R.mipmap.ic_head_default);
 
         // 设置左侧文本视图是否显示
         if (isShowLeftTextView) {
@@ -62,7 +60,7 @@ public class HeadLayout extends LinearLayout {
             rightTextView.setText(rightTextViewContent);
             // An end drawable is only applied when it differs from the default id, so an unset
             // attribute leaves the right text plain.
-            if(rightTextViewDrawableEnd!=2131623938){
+            if(rightTextViewDrawableEnd!=R.mipmap.ic_head_default){
                 Drawable rightDrawableEnd = ContextCompat.getDrawable(getContext(), rightTextViewDrawableEnd);
                 rightDrawableEnd.setBounds(0, 0, rightDrawableEnd.getMinimumWidth(), rightDrawableEnd.getMinimumHeight());
                 rightTextView.setCompoundDrawables(null, null, rightDrawableEnd, null);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.wellaNex.android.R
 import com.wellaNex.android.base.BaseDialogFragment
 import com.wellaNex.android.databinding.DialogGoAppraiseBinding
 import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
@@ -18,7 +19,7 @@ class AppraiseDialog : BaseDialogFragment() {
         binding.firstText.setOnClickListener {
             dismiss()
         }
-        binding.contentLayout.setBackgroundResource(2131100226)
+        binding.contentLayout.setBackgroundResource(R.color.appraise_background)
 
         binding.secondText.setOnClickListener {
             dismiss()
@@ -27,7 +28,7 @@ class AppraiseDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, 2131886864)
+        setStyle(STYLE_NO_TITLE, R.style.AppraiseDialog)
     }
 
     override fun onCreateView(
@@ -35,7 +36,7 @@ class AppraiseDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(2131492945, container)
+        return inflater.inflate(R.layout.dialog_go_appraise, container)
     }
 
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.SeekBar
+import com.wellaNex.android.R
 import com.wellaNex.android.base.BaseDialogFragment
 import com.wellaNex.android.databinding.DialogAutoReadBinding
 import com.wellaNex.android.help.ReadBookConfig
@@ -97,7 +98,7 @@ class AutoReadDialog : BaseDialogFragment() {
         // This is null when the host activity does not implement AutoReadListener, and then the
         // menu items only dismiss.
         listener = activity as? AutoReadListener
-        return inflater.inflate(2131492941, container)
+        return inflater.inflate(R.layout.dialog_auto_read, container)
     }
 
     override fun onStart() {
@@ -106,7 +107,7 @@ class AutoReadDialog : BaseDialogFragment() {
             // Dimming is cleared and dimAmount zeroed so the page behind stays fully visible while
             // the bottom panel is open.
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            setBackgroundDrawableResource(2131099704)
+            setBackgroundDrawableResource(R.color.read_dialog_window_bg)
             decorView.setPadding(0, 0, 0, 0)
             val attr = attributes
             attr.dimAmount = 0.0f

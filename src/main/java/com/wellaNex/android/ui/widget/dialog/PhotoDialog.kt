@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import com.wellaNex.android.R
 import com.wellaNex.android.base.BaseDialogFragment
 import com.wellaNex.android.databinding.DialogPhotoViewBinding
 import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
@@ -44,7 +45,7 @@ class PhotoDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         return inflater.inflate(
-            2131492948,
+            R.layout.dialog_photo_view,
             container
         )
     }
