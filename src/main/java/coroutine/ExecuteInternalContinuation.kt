@@ -1,7 +1,7 @@
 package coroutine
 
-import app.core.AppScopeProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -21,9 +21,9 @@ internal suspend fun <T> executeInternalContinuation(
         }
         // The success callback sits inside the try, so anything it throws is passed on to the
         // error callback.
-        if (AppScopeProvider.isActive(scope)) {
+        if (scope.isActive) {
             owner.success?.let { callbackHolder ->
-                if (AppScopeProvider.isActive(scope)) {
+                if (scope.isActive) {
                     val cb = callbackHolder.block
                     val cbContext = callbackHolder.context
                     if (cbContext == null) cb(scope, res)
@@ -32,9 +32,9 @@ internal suspend fun <T> executeInternalContinuation(
             }
         }
     } catch (e: Throwable) {
-        if (AppScopeProvider.isActive(scope)) {
+        if (scope.isActive) {
             owner.error?.let { callbackHolder ->
-                if (AppScopeProvider.isActive(scope)) {
+                if (scope.isActive) {
                     val cb = callbackHolder.block
                     val cbContext = callbackHolder.context
                     if (cbContext == null) cb(scope, e)
@@ -45,7 +45,7 @@ internal suspend fun <T> executeInternalContinuation(
     } finally {
         // This runs after both success and failure whenever the scope is still active, unlike the
         // other two callbacks, which are checked twice.
-        if (AppScopeProvider.isActive(scope)) {
+        if (scope.isActive) {
             owner.cancel?.let { cbHolder ->
                 val cb = cbHolder.block
                 val cbContext = cbHolder.context

@@ -14,7 +14,6 @@ import com.wellaNex.android.ui.main.mail.MailFragment;
 import com.wellaNex.android.ui.main.my.ContributeActivity;
 import com.wellaNex.android.ui.rank.RankActivity;
 import com.wellaNex.android.ui.search.SearchActivity;
-import checks.NullChecks;
 import prefs.PrefUtils;
 import sort.ByAuthorComparator;
 import sort.ByNameComparator;
@@ -23,6 +22,7 @@ import sort.ByTimeComparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataObserver implements Observer {
     public final int type;
@@ -35,10 +35,10 @@ public final class LiveDataObserver implements Observer {
                 final DailyActivity dailyActivity = (DailyActivity) this.target;
                 List list = (List) obj;
                 int startIndex = DailyActivity.START_INDEX;
-                NullChecks.checkParameter(dailyActivity, "");
+                Intrinsics.checkNotNullParameter(dailyActivity, "");
                 BaseQuickAdapter dailyAdapter = dailyActivity.adapter;
                 if (dailyAdapter == null) {
-                    NullChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 dailyAdapter.setList(list);
@@ -46,16 +46,16 @@ public final class LiveDataObserver implements Observer {
             case 1:
                 RegisterActivity registerActivity = (RegisterActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                NullChecks.checkParameter(registerActivity, "");
+                Intrinsics.checkNotNullParameter(registerActivity, "");
                 app.launcher.ActivityLauncher.start(registerActivity, MainActivity.class);
                 return;
             case 2:
                 BookshelfFragment bookshelfFragment = (BookshelfFragment) this.target;
                 List books = (List) obj;
-                NullChecks.checkParameter(bookshelfFragment, "");
+                Intrinsics.checkNotNullParameter(bookshelfFragment, "");
                 BaseQuickAdapter booksAdapter = bookshelfFragment.booksAdapter;
                 if (booksAdapter == null) {
-                    NullChecks.throwUninitialized("booksAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("booksAdapter");
                     throw null;
                 }
                 booksAdapter.setUseEmpty(books.isEmpty());
@@ -74,13 +74,13 @@ public final class LiveDataObserver implements Observer {
                     sortedBooksAdapter.setList(CollectionsKt.toMutableList(books));
                     return;
                 } else {
-                    NullChecks.throwUninitialized("booksAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("booksAdapter");
                     throw null;
                 }
             case 3:
                 final MailFragment mailFragment = (MailFragment) this.target;
                 Integer state = (Integer) obj;
-                NullChecks.checkParameter(mailFragment, "");
+                Intrinsics.checkNotNullParameter(mailFragment, "");
                 if (state == null || state.intValue() != 2) {
                     if (state != null && state.intValue() == 3) {
                         mailFragment.getBinding().refreshLayout.showContent();
@@ -96,8 +96,8 @@ public final class LiveDataObserver implements Observer {
             case 4:
                 BaseActivity contributeActivity = (ContributeActivity) this.target;
                 Boolean success = (Boolean) obj;
-                NullChecks.checkParameter(contributeActivity, "");
-                NullChecks.checkValue(success, "");
+                Intrinsics.checkNotNullParameter(contributeActivity, "");
+                Intrinsics.checkNotNullExpressionValue(success, "");
                 if (success.booleanValue()) {
                     utils.ViewExtensionsKt.toastOnUi(contributeActivity, contributeActivity.getString(com.wellaNex.android.R.string.contribute_success));
                     contributeActivity.finish();
@@ -108,25 +108,25 @@ public final class LiveDataObserver implements Observer {
                 RankActivity rankActivity = (RankActivity) this.target;
                 List ranks = (List) obj;
                 int noRankType = RankActivity.noRankType;
-                NullChecks.checkParameter(rankActivity, "");
+                Intrinsics.checkNotNullParameter(rankActivity, "");
                 BaseQuickAdapter rankAdapter = rankActivity.adapter;
                 if (rankAdapter == null) {
-                    NullChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                NullChecks.checkValue(ranks, "");
+                Intrinsics.checkNotNullExpressionValue(ranks, "");
                 rankAdapter.setList(ranks);
                 return;
             default:
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 List results = (List) obj;
-                NullChecks.checkParameter(searchActivity, "");
+                Intrinsics.checkNotNullParameter(searchActivity, "");
                 BaseQuickAdapter searchAdapter = searchActivity.searchAdapter;
                 if (searchAdapter != null) {
                     searchAdapter.setList(results);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("searchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
                 }
         }

@@ -5,12 +5,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
+import com.gyf.immersionbar.ImmersionBar
 import com.wellaNex.android.R
 import com.wellaNex.android.base.VMBaseFragment
 import com.wellaNex.android.data.model.Book
 import com.wellaNex.android.databinding.FragmentMailBinding
-import display.ShowcaseBuilder
-import display.ShowcaseHelper
 import com.wellaNex.android.utils.viewbindingdelegate.viewBinding
 import app.base.ActivityStateObserver
 import app.base.FragmentDataObserver
@@ -74,7 +73,7 @@ class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
         binding.llClickTitle.setOnClickListener(RankThreeClickAction(this))
         binding.llUpdateTitle.setOnClickListener(RankFourClickAction(this))
 
-        ShowcaseHelper.show(activity, ShowcaseBuilder(activity).height, binding.contentFrame)
+        ImmersionBar.setTitleBar(activity, ImmersionBar.getStatusBarHeight(activity!!), binding.contentFrame)
 
         // 滚动时渐变
         binding.nsv.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
