@@ -23,15 +23,15 @@ class BookInfoTest : AppTest() {
         BookInfoActivity::class.java, Intent().putExtra("bookId", id)
     ).setup().get()
 
-    private fun shelfText(a: BookInfoActivity) = a.binding.m.text.toString()
+    private fun shelfText(a: BookInfoActivity) = a.binding.tvShelf.text.toString()
 
     @Test
     fun showsDetailsAndAd() {
         val a = open("101")
-        waitUntil { a.binding.h.text.toString() == "雨巷咖啡馆" && a.binding.d.childCount == 1 }
-        assertEquals("温若水", a.binding.g.text.toString())
-        assertEquals("连载共4章节", a.binding.i.text.toString())
-        assertEquals("都市言情", a.binding.n.text.split("·")[0])
+        waitUntil { a.binding.tvName.text.toString() == "雨巷咖啡馆" && a.binding.flAd.childCount == 1 }
+        assertEquals("温若水", a.binding.tvAuthor.text.toString())
+        assertEquals("连载共4章节", a.binding.tvToc.text.toString())
+        assertEquals("都市言情", a.binding.tvLasted.text.split("·")[0])
     }
 
     @Test
@@ -40,7 +40,7 @@ class BookInfoTest : AppTest() {
         val a = open("102")
         waitUntil { errorShown(a) }
         a.findViewById<View>(R.id.tv_retry).performClick()
-        waitUntil { a.binding.h.text.toString() == "星河以南的约定" }
+        waitUntil { a.binding.tvName.text.toString() == "星河以南的约定" }
         assertEquals(false, errorShown(a))
     }
 
@@ -48,10 +48,10 @@ class BookInfoTest : AppTest() {
     fun addThenRemoveFromShelf() {
         val a = open("104")
         waitUntil { a.viewModel.bookLiveData.value != null }
-        a.binding.m.performClick()
+        a.binding.tvShelf.performClick()
         waitUntil { shelfText(a) == "移出书架" }
         assertEquals("104", App.db.bookDao.getBook("104")?.bookId)
-        a.binding.m.performClick()
+        a.binding.tvShelf.performClick()
         waitUntil { shelfText(a) == "加入书架" }
         assertNull(App.db.bookDao.getBook("104"))
     }
@@ -60,7 +60,7 @@ class BookInfoTest : AppTest() {
     fun startReadingHandsTheBookAndKeepsItOnOk() {
         val a = open("103")
         waitUntil { a.viewModel.bookLiveData.value != null }
-        a.binding.k.performClick()
+        a.binding.tvRead.performClick()
         val read = shadowOf(a).nextStartedActivityForResult
         assertEquals(ReadBookActivity::class.java.name, read.intent.component!!.className)
         assertEquals(false, read.intent.getBooleanExtra("inBookshelf", true))

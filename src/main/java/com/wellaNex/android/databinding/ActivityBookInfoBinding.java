@@ -15,47 +15,47 @@ import com.wellaNex.android.R;
 import com.wellaNex.android.ui.widget.dynamic.RefreshLayout;
 import com.wellaNex.android.ui.widget.image.CoverImageView;
 
-/** A view binding for {@code activity_book_info.xml}: a is the root, b..n the screen's views. */
+/** A view binding for {@code activity_book_info.xml}: one field a view. */
 public final class ActivityBookInfoBinding implements ViewBinding {
-  @NonNull public final LinearLayout a;
-  @NonNull public final ImageView b;
-  @NonNull public final CoverImageView c;
-  @NonNull public final FrameLayout d;
-  @NonNull public final RefreshLayout e;
-  @NonNull public final LinearLayout f;
-  @NonNull public final TextView g;
-  @NonNull public final TextView h;
-  @NonNull public final TextView i;
-  @NonNull public final TextView j;
-  @NonNull public final TextView k;
-  @NonNull public final TextView l;
-  @NonNull public final TextView m;
-  @NonNull public final TextView n;
+  @NonNull public final LinearLayout rootView;
+  @NonNull public final ImageView ivBg;
+  @NonNull public final CoverImageView ivCover;
+  @NonNull public final FrameLayout flAd;
+  @NonNull public final RefreshLayout refreshLayout;
+  @NonNull public final LinearLayout llToc;
+  @NonNull public final TextView tvAuthor;
+  @NonNull public final TextView tvName;
+  @NonNull public final TextView tvToc;
+  @NonNull public final TextView tvIntro;
+  @NonNull public final TextView tvRead;
+  @NonNull public final TextView tvComic;
+  @NonNull public final TextView tvShelf;
+  @NonNull public final TextView tvLasted;
 
-  private ActivityBookInfoBinding(@NonNull LinearLayout a, @NonNull ImageView b, @NonNull CoverImageView c,
-      @NonNull FrameLayout d, @NonNull RefreshLayout e, @NonNull LinearLayout f, @NonNull TextView g,
-      @NonNull TextView h, @NonNull TextView i, @NonNull TextView j, @NonNull TextView k,
-      @NonNull TextView l, @NonNull TextView m, @NonNull TextView n) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
+  private ActivityBookInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg, @NonNull CoverImageView ivCover,
+      @NonNull FrameLayout flAd, @NonNull RefreshLayout refreshLayout, @NonNull LinearLayout llToc, @NonNull TextView tvAuthor,
+      @NonNull TextView tvName, @NonNull TextView tvToc, @NonNull TextView tvIntro, @NonNull TextView tvRead,
+      @NonNull TextView tvComic, @NonNull TextView tvShelf, @NonNull TextView tvLasted) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.ivCover = ivCover;
+    this.flAd = flAd;
+    this.refreshLayout = refreshLayout;
+    this.llToc = llToc;
+    this.tvAuthor = tvAuthor;
+    this.tvName = tvName;
+    this.tvToc = tvToc;
+    this.tvIntro = tvIntro;
+    this.tvRead = tvRead;
+    this.tvComic = tvComic;
+    this.tvShelf = tvShelf;
+    this.tvLasted = tvLasted;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

@@ -54,28 +54,28 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
         val hsl = (Color.red(ticolor) * 0.299 + Color.green(ticolor) * 0.587 + Color.blue(ticolor) * 0.114) / 255
         val l = 1 - hsl < 0.4
         val color = ThemeColors.pick(this, l)
-        binding.m.setTextColor(color);
+        binding.tvShelf.setTextColor(color);
 
-        // Only this one book id shows binding.l and gets its click handler.
+        // Only this one book id shows binding.tvComic and gets its click handler.
         if (viewModel.bookId == "1118459699459880081") {
-            binding.l.visible()
-            binding.l.setOnClickListener(ComicClickListener(this, 1))
+            binding.tvComic.visible()
+            binding.tvComic.setOnClickListener(ComicClickListener(this, 1))
 
         }
 
         // 基础信息状态
         viewModel.bookInfoLiveData.observe(this) {
-            binding.b.loadBlur(it.picUrl.toPicUrl())
-            binding.c.load(it.picUrl.toPicUrl(), null)
-            binding.h.text = it.bookName
+            binding.ivBg.loadBlur(it.picUrl.toPicUrl())
+            binding.ivCover.load(it.picUrl.toPicUrl(), null)
+            binding.tvName.text = it.bookName
             // The placeholder pen name "笔名1" is replaced by the app name followed by " 出品".
-            binding.g.text = if (it.authorName == "笔名1") {
+            binding.tvAuthor.text = if (it.authorName == "笔名1") {
                 getString(R.string.app_name) + " 出品"
             } else {
                 it.authorName
             }
             // Yields "category·count·连载中"; the status text is fixed regardless of the book data.
-            binding.n.text = String.format(
+            binding.tvLasted.text = String.format(
                 "%s·%s·%s",
                 it.categoryName,
                 ChineseTextUtils.formatCount(it.wordCount),
@@ -83,14 +83,14 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
             )
 
             // Newlines become <br> because HTML rendering collapses raw line breaks.
-            binding.j.text = Html.fromHtml(
+            binding.tvIntro.text = Html.fromHtml(
                 String.format(
                     "<font color='#333333'>简介：</font>%s",
                     it.bookDesc.replace("\n", "<br>")
                 )
             )
 
-            binding.i.text = "连载共${it.chapterCount}章节"
+            binding.tvToc.text = "连载共${it.chapterCount}章节"
 
             // Runs on every book info emission, so the toc event is posted each time too.
             updateShelfButton()
@@ -101,25 +101,25 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
         viewModel.statusLiveData.observe(this) {
             // 2 shows loading, 3 shows content, and any other value shows the error view.
             if (it == 2) {
-                binding.e.showLoading()
+                binding.refreshLayout.showLoading()
             } else if (it == 3) {
-                binding.e.showContent()
+                binding.refreshLayout.showContent()
             } else {
-                binding.e.showError()
+                binding.refreshLayout.showError()
             }
         }
 
         // 章节跳转
-        this.binding.f.setOnClickListener(IndexedClickListener(ChapterListClickAction(this), 3))
+        this.binding.llToc.setOnClickListener(IndexedClickListener(ChapterListClickAction(this), 3))
 
         // 加入书架
-        this.binding.m.setOnClickListener(IndexedClickListener(AddToBookshelfClickAction(this), 3))
+        this.binding.tvShelf.setOnClickListener(IndexedClickListener(AddToBookshelfClickAction(this), 3))
 
         // 开始阅读
-        this.binding.k.setOnClickListener(IndexedClickListener(UpdateTocClickAction(this), 3))
+        this.binding.tvRead.setOnClickListener(IndexedClickListener(UpdateTocClickAction(this), 3))
 
         // 重新加载
-        this.binding.e.setOnReloadingListener(InfoCallbackHandler(this))
+        this.binding.refreshLayout.setOnReloadingListener(InfoCallbackHandler(this))
 
         OSETInformation.getInstance().show(
             this,
@@ -128,10 +128,10 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
             "YOUR_AD_POSITION_ID",
             1,
             object : OSETInformationListener {
-                // Only the first view of the returned list is added to binding.d.
+                // Only the first view of the returned list is added to binding.flAd.
                 override fun loadSuccess(view: MutableList<View>) {
                     //信息流开始展示
-                    this@BookInfoActivity.binding.d.addView(view[0])
+                    this@BookInfoActivity.binding.flAd.addView(view[0])
 
                 }
 
@@ -144,11 +144,11 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
                     //信息流点击时回调
                 }
 
-                // Closed and failed-render ads are taken out of binding.d so no empty slot
+                // Closed and failed-render ads are taken out of binding.flAd so no empty slot
                 // remains.
                 override fun onClose(p0: View) {
                     //广告被关闭时候回调
-                    this@BookInfoActivity.binding.d.removeView(p0)
+                    this@BookInfoActivity.binding.flAd.removeView(p0)
 
                 }
 
@@ -165,7 +165,7 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
                 override fun onRenderFail(p0: View) {
                     //广告渲染失败时候
 
-                    this@BookInfoActivity.binding.d.removeView(p0)
+                    this@BookInfoActivity.binding.flAd.removeView(p0)
 
                 }
 
@@ -213,9 +213,9 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewMod
     // 更新书籍状态
     fun updateShelfButton() {
         if (viewModel.hasLocalBook) {
-            binding.m.text = this.getString(R.string.read_)
+            binding.tvShelf.text = this.getString(R.string.read_)
         } else {
-            binding.m.text = this.getString(R.string.add_book_shelf)
+            binding.tvShelf.text = this.getString(R.string.add_book_shelf)
         }
 
         // Posted whenever the button state is refreshed, not only when it changes.
