@@ -12,7 +12,7 @@ class AddToBookshelfClickAction(private val activity: BookInfoActivity) : (View)
         activity.apply {
             if (viewModel.hasLocalBook) {
                 viewModel.apply {
-                    val success = RemoveFromBookshelfAction(activity)
+                    val success = RemoveFromBookshelfSuccessAction(activity)
                     launchOnIo {
                         removeFromBookshelf()
                     }.onSuccess { success() }

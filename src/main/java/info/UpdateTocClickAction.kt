@@ -12,7 +12,7 @@ class UpdateTocClickAction(private val activity: BookInfoActivity) : (View) -> U
                 if (!viewModel.hasLocalBook) {
                     openBook(book)
                 } else {
-                    viewModel.saveBook(SaveBookAction(activity, book))
+                    viewModel.saveBook(OpenBookAction(activity, book))
                 }
                 // Posted without waiting for the save.
                 LiveEventBus.get<String>("upBookToc").post("")

@@ -61,7 +61,7 @@ object ReadBookState {
     fun loadChapter(resetPageOffset: Boolean) {
         val book = book ?: return
         if (chapters.isEmpty()) {
-            chapters.addAll(App.db.chapterDao.observeByBook(book.bookId))
+            chapters.addAll(App.db.chapterDao.getByBook(book.bookId))
             chapterCount = chapters.size
         }
         val chapter = chapters.getOrNull(chapterIndex) ?: return

@@ -10,8 +10,8 @@ import reader.ReadBookState
 /** Fetches the book's table of contents into the chapter table, then opens the chapter. */
 class RemoteBookCoroutine(private val vm: ReadBookViewModel, private val book: Book) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val directory = vm.stateHolder.getDirectory(book.bookId)
-        val chapters = withContext(Dispatchers.IO) { vm.stateHolder.saveDirectory(directory) }
+        val directory = vm.repository.getDirectory(book.bookId)
+        val chapters = withContext(Dispatchers.IO) { vm.repository.saveDirectory(directory) }
         synchronized(ReadBookState) {
             ReadBookState.chapters.clear()
             ReadBookState.chapters.addAll(chapters)

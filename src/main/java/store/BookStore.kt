@@ -9,7 +9,7 @@ import com.wellaNex.android.data.db.entity.BookChapter
 object BookStore {
     fun getBook(bookId: String): Book? = App.db.bookDao.getBook(bookId)
 
-    suspend fun getChapterList(bookId: String): List<BookChapter> = App.db.chapterDao.observeByBook(bookId).ifEmpty {
+    suspend fun getChapterList(bookId: String): List<BookChapter> = App.db.chapterDao.getByBook(bookId).ifEmpty {
         BookRepository().run { saveDirectory(getDirectory(bookId)) }
     }
 }

@@ -103,7 +103,7 @@ class HomePageTest : AppTest() {
         StandInServer.failNext("api/front/home/books")
         val mail = openHome()
         val retry = mail.binding.refreshLayout.findViewById<View>(R.id.tv_retry)
-        waitUntil { mail.viewModel.unreadCount.value == 4 }
+        waitUntil { mail.viewModel.loadState.value == 4 }
         assertEquals(View.VISIBLE, (retry.parent as View).visibility)
         assertTrue(mail.clickAdapter.data.isEmpty())
         retry.performClick()

@@ -98,11 +98,11 @@ class ChapterListTest : AppTest() {
         var d = ShadowDialog.getLatestDialog() as AlertDialog
         d.findViewById<EditText>(R.id.edit_view)!!.setText("new")
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { App.db.bookMarkDao.observeByBook("101")[0].content == "new" }
+        waitUntil { App.db.bookMarkDao.getByBook("101")[0].content == "new" }
         row(f, 0).performLongClick()
         d = ShadowDialog.getLatestDialog() as AlertDialog
         d.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        waitUntil { App.db.bookMarkDao.observeByBook("101").map { it.time } == listOf(2L) }
+        waitUntil { App.db.bookMarkDao.getByBook("101").map { it.time } == listOf(2L) }
         row(f, 0).performClick()
         assertEquals(3, shadowOf(a).resultIntent.getIntExtra("index", -1))
     }

@@ -95,7 +95,7 @@ class ListScreensTest : AppTest() {
     @Test
     fun channelOpensItsOwnBooks() {
         val channels = open(ChannelActivity::class.java)
-        waitUntil { channels.viewModel.selectedIndex.value == 3 }
+        waitUntil { channels.viewModel.loadState.value == 3 }
         tapRow(channels.binding.rlvChannel, 2)
         val intent = shadowOf(channels).nextStartedActivity
         assertEquals(3L, intent.getLongExtra("bookTypeId", 0))
@@ -110,9 +110,9 @@ class ListScreensTest : AppTest() {
     @Test
     fun channelGridIsListedOnceAfterRecreate() {
         val controller = Robolectric.buildActivity(ChannelActivity::class.java).setup()
-        waitUntil { controller.get().viewModel.selectedIndex.value == 3 }
+        waitUntil { controller.get().viewModel.loadState.value == 3 }
         controller.recreate()
-        waitUntil(30_000) { controller.get().viewModel.selectedIndex.value == 3 }
+        waitUntil(30_000) { controller.get().viewModel.loadState.value == 3 }
         assertEquals(3, (controller.get().binding.rlvChannel.adapter as BaseQuickAdapter<*, *>).data.size)
     }
 

@@ -26,7 +26,7 @@ class RepositoryTest : AppTest() {
         assertEquals("4", info.chapterCount)
         val chapters = books.getDirectory("101")
         assertEquals(listOf("10101", "10102", "10103", "10104"), chapters.map { it.chapterId })
-        val content = books.fetchDirectory("10102")
+        val content = books.getChapterContent("10102")
         assertEquals(chapters[1].chapterName, content.chapterInfo.chapterName)
         assertTrue(content.content.length > 1000)
         assertEquals(setOf("102", "103", "106"), books.getEndList(1, 20).bookList.map { it.bookId }.toSet())

@@ -40,7 +40,7 @@ class ReadBookTest : AppTest() {
 
     private fun page(a: ReadBookActivity) = a.binding.pageView.binding.contentText.text.toString()
 
-    private fun text(chapterId: String) = runBlocking { BookRepository().fetchDirectory(chapterId).content }
+    private fun text(chapterId: String) = runBlocking { BookRepository().getChapterContent(chapterId).content }
 
     /** Waits for a page of the chapter: its first (or last) page. */
     private fun waitPage(a: ReadBookActivity, chapterId: String, last: Boolean = false) {

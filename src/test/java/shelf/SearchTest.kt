@@ -26,7 +26,7 @@ class SearchTest : AppTest() {
 
     private fun open(pageSize: Int = 10): SearchActivity {
         val controller = Robolectric.buildActivity(SearchActivity::class.java)
-        controller.get().viewModel.total = pageSize
+        controller.get().viewModel.pageSize = pageSize
         return controller.setup().get()
     }
 

@@ -14,8 +14,8 @@ import com.wellaNex.android.ui.widget.dynamic.RefreshLayout;
 public final class FragmentMenuRefreshListener implements Toolbar.OnMenuItemClickListener, RefreshLayout.OnRefreshListener{
 
     public final BaseFragment fragment;
-    public FragmentMenuRefreshListener(BaseFragment bf){
-        this.fragment = bf;
+    public FragmentMenuRefreshListener(BaseFragment fragment){
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun ChannelViewModel.getChannelCoroutine() {
     // the repository is created on first access
     repository
-    // The list loads on Dispatchers.IO; selectedIndex becomes 3 only after it is stored.
+    // The list loads on Dispatchers.IO; loadState becomes 3 only after it is stored.
     channelLiveData.value = withContext(Dispatchers.IO) { ChannelListCoroutine()() }
-    selectedIndex.value = 3
+    loadState.value = 3
 }

@@ -3,6 +3,6 @@ package app.channel
 import com.wellaNex.android.ui.channel.ChannelViewModel
 
 suspend fun ChannelViewModel.getChannelErrorCoroutine() {
-    // Only selectedIndex changes; channelLiveData keeps its previous value.
-    selectedIndex.value = 4
+    // Only loadState changes; channelLiveData keeps its previous value.
+    loadState.value = 4
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
 import app.dialogs.alert
-import app.extensions.applyAutoEvent
+import app.extensions.applyTint
 import cache.MemoryCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -29,11 +29,11 @@ class ItemClickListener(val owner: Any, val kind: Int) :
     with(owner as BookmarkFragment) {
       // Throws if the live data is empty or the item is not a Bookmark.
       val bookmark = bookmarkLiveData.value!![position] as Bookmark
-      viewModel.book?.let { it2 ->
+      viewModel.book?.let { book ->
         (requireContext().alert(R.string.edit) {
           // Kept outside the custom view so the OK handler can read the edited text.
           var editText: EditText? = null
-          setTitle("${it2.bookName} • ${bookmark.chapterName}")
+          setTitle("${book.bookName} • ${bookmark.chapterName}")
           customView {
             layoutInflater.inflate(R.layout.dialog_edit_text, null).apply {
               editText = findViewById<EditText>(R.id.edit_view).apply {
@@ -49,7 +49,7 @@ class ItemClickListener(val owner: Any, val kind: Int) :
               // redrawn.
               App.db.bookMarkDao.update(bookmark)
               this@with.bookmarkLiveData.value =
-                App.db.bookMarkDao.observeByBook(it2.bookId)
+                App.db.bookMarkDao.getByBook(book.bookId)
               adapter.notifyDataSetChanged()
             }
           }
@@ -58,11 +58,11 @@ class ItemClickListener(val owner: Any, val kind: Int) :
             // The neutral button deletes the bookmark instead of saving the edit.
             App.db.bookMarkDao.delete(bookmark)
             this@with.bookmarkLiveData.value =
-              App.db.bookMarkDao.observeByBook(it2.bookId)
+              App.db.bookMarkDao.getByBook(book.bookId)
             adapter.notifyDataSetChanged()
           }
         }).show().apply {
-          applyAutoEvent()
+          applyTint()
           // Opens the keyboard at once for the edit field.
           window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }

@@ -11,7 +11,7 @@ suspend fun ChapterListViewModel.loadChapterList() {
   loadState.value = 2
   // Stored chapters are shown as they are, and the repository is not called. State goes from 2 to
   // 3.
-  App.db.chapterDao.observeByBook(bookId).takeIf { it.isNotEmpty() }?.apply { chapters.value = this; loadState.value = 3; return }
+  App.db.chapterDao.getByBook(bookId).takeIf { it.isNotEmpty() }?.apply { chapters.value = this; loadState.value = 3; return }
   // A missing chapterNum falls back to list position, e.g. the third entry gets 2.
   chapters.value = withContext(Dispatchers.IO) { BookRepository().getDirectory(bookId) }.mapIndexed { index, it -> BookChapter(it.chapterId, it.bookId, it.chapterNum ?: index, it.chapterName, 0L, "", 0L, "") }
   loadState.value = 3

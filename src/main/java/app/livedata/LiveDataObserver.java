@@ -132,8 +132,8 @@ public final class LiveDataObserver implements Observer {
         }
     }
 
-    public LiveDataObserver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public LiveDataObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

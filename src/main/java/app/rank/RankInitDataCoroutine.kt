@@ -13,7 +13,7 @@ import state.StateSetter
      **/
     suspend fun CoroutineScope.RankInitDataCoroutine(model: RankViewModel) {
         // initial load!
-        StateSetter.set(2, model.pageCount)
+        StateSetter.set(2, model.loadState)
 
         // load data
         val items: List<Book> = if (model.rankType == -1) {
@@ -43,5 +43,5 @@ import state.StateSetter
         model.bookList.value = model.items
 
         // load finished
-        StateSetter.set(3, model.pageCount)
+        StateSetter.set(3, model.loadState)
     }

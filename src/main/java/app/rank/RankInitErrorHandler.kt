@@ -8,5 +8,5 @@ import state.StateSetter
  */
 suspend fun RankInitErrorHandler(model: RankViewModel, e: Exception) {
         // load failed
-        StateSetter.set(4, model.pageCount)
+        StateSetter.set(4, model.loadState)
     }

@@ -10,7 +10,7 @@ import state.StateSetter
     suspend fun CoroutineScope.RankLoadMoreCoroutine(model: RankViewModel) {
 
         // Loading more
-        StateSetter.set(5, model.pageCount)
+        StateSetter.set(5, model.loadState)
 
         // Next page
         model.page++
@@ -31,12 +31,12 @@ import state.StateSetter
         model.bookList.value = model.items
 
         // Load success
-        StateSetter.set(6, model.pageCount)
+        StateSetter.set(6, model.loadState)
 
         // Check whether this is end of list
         if (model.pageSize > items.size) {
             // End of list
-            StateSetter.set(8, model.pageCount)
+            StateSetter.set(8, model.loadState)
         }
 
     }

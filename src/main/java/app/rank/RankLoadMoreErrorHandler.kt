@@ -12,5 +12,5 @@ suspend fun RankLoadMoreErrorHandler(model: RankViewModel, e: Exception) {
         model.page--
 
         // Load fail
-        StateSetter.set(7, model.pageCount)
+        StateSetter.set(7, model.loadState)
     }

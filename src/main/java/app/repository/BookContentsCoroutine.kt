@@ -9,6 +9,6 @@ class BookContentsCoroutine(
     suspend operator fun invoke(): ChapterContentResp {
         // Only chapterId is used; other BookChapter fields are ignored here.
         val chapterId = bookChapter.chapterId
-        return repo.fetchDirectory(chapterId)
+        return repo.getChapterContent(chapterId)
     }
 }

@@ -27,7 +27,7 @@ class BookRepository {
      * No dispatcher switch here, so it runs on the caller's context; loadChapterAsync runs it on
      * Dispatchers.IO.
      */
-    suspend fun fetchDirectory(id: String?) = ApiClient.bookService.getChapterContent(id).apiData()
+    suspend fun getChapterContent(id: String?) = ApiClient.bookService.getChapterContent(id).apiData()
 
     /**
      * Every value is serialized as a JSON string, so pageNum 2 is sent as "2", not as a number.
@@ -40,7 +40,7 @@ class BookRepository {
         scope: CoroutineScope,
         book: Book,
         chapter: BookChapter
-    ) = Coroutine.async(scope, Dispatchers.IO) { fetchDirectory(chapter.chapterId) }
+    ) = Coroutine.async(scope, Dispatchers.IO) { getChapterContent(chapter.chapterId) }
 
     suspend fun getEndList(pageNum: Int, pageSize: Int) = withContext(Dispatchers.IO) {
         ApiClient.bookService.getBookList(

@@ -4,4 +4,4 @@ import android.content.Context
 import utils.ContextUtils
 
 /** Saves a setting in the one store the app reads them from. */
-fun Context.putAsset(key: String, value: String?) = ContextUtils.putPrefString(this, key, value)
+fun Context.putPrefString(key: String, value: String?) = ContextUtils.putPrefString(this, key, value)

@@ -11,7 +11,7 @@ class ComicImageLoadCallback(
     private val holder: BaseViewHolder,
     private val adapter: ReadComicAdapter,
     private val imageView: ImageView,
-    private val maxHeight: Int
+    private val screenWidth: Int
 ) : LoadCallback<Drawable> {
 
     override fun onSuccess(drawable: Drawable) {
@@ -20,10 +20,10 @@ class ComicImageLoadCallback(
         if (holder.layoutPosition == adapter.itemCount - 1) {
             // 最后一张图片按图片宽高比例设置高度
             imageView.layoutParams.apply {
-                // Height scales the image's height-to-width ratio by maxHeight: a 400x1200 image
-                // with maxHeight 1000 gives 3000.
+                // Height scales the image's height-to-width ratio by screenWidth: a 400x1200 image
+                // with screenWidth 1000 gives 3000.
                 height =
-                    (drawable.intrinsicHeight.toFloat() / drawable.intrinsicWidth * maxHeight).toInt()
+                    (drawable.intrinsicHeight.toFloat() / drawable.intrinsicWidth * screenWidth).toInt()
             }
         }
 

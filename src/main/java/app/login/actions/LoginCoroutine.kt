@@ -1,7 +1,7 @@
 package app.login.actions
 
 import app.util.GsonHolder
-import app.util.putAsset
+import app.util.putPrefString
 import com.wellaNex.android.ui.login.LoginViewModel
 
 /**
@@ -10,7 +10,7 @@ import com.wellaNex.android.ui.login.LoginViewModel
 suspend fun LoginViewModel.loginCoroutine(userName: String, pwd: String) {
     // If login throws, nothing is saved and registerResult is not posted.
     val userInfo = repository.login(userName, pwd)
-    context.putAsset("user_info", GsonHolder.gson.toJson(userInfo))
+    context.putPrefString("user_info", GsonHolder.gson.toJson(userInfo))
     showLoading()
     registerResult.postValue(true)
 }

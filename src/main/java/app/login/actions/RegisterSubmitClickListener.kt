@@ -2,7 +2,7 @@ package app.login.actions
 
 import android.view.View
 import app.util.GsonHolder
-import app.util.putAsset
+import app.util.putPrefString
 import com.blankj.utilcode.util.RegexUtils
 import com.wellaNex.android.databinding.ActivityRegisterBinding
 import com.wellaNex.android.ui.login.RegisterActivity
@@ -32,7 +32,7 @@ class RegisterSubmitClickListener(val activity: RegisterActivity) : (View) -> Un
                     // register throws, login is skipped.
                     viewModel.repository.register(userName, pwd1, code, viewModel.account)
                     val userInfo = viewModel.repository.login(userName, pwd1)
-                    viewModel.context.putAsset("user_info", GsonHolder.gson.toJson(userInfo))
+                    viewModel.context.putPrefString("user_info", GsonHolder.gson.toJson(userInfo))
                     viewModel.showLoading()
                     viewModel.registerResult.postValue(true)
                 }, { viewModel.toast(it.message) })

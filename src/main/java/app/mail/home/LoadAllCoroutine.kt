@@ -22,5 +22,5 @@ internal suspend fun MailViewModel.loadAll(){
             hs.subList(0,9)
         } else hs
     // status 3: all home lists are loaded
-    unreadCount.value = 3
+    loadState.value = 3
 }

@@ -7,5 +7,5 @@ import com.wellaNex.android.ui.main.mail.MailViewModel
  */
 internal suspend fun MailViewModel.loadAllError(it:Exception){
     // status 4: loading failed
-    unreadCount.value = 4
+    loadState.value = 4
 }

@@ -16,7 +16,7 @@ suspend fun loadMoreContinuation(
             app.repository.SearchBookLoader(
                 keyword,
                 page,
-                total
+                pageSize
             )()
         }
     }
@@ -27,7 +27,7 @@ suspend fun loadMoreContinuation(
 
     model.loadState.value = 6
 
-    if (model.total > data.size) {
+    if (model.pageSize > data.size) {
         model.loadState.value = 8
     }
 }

@@ -9,13 +9,13 @@ class SearchBookSuspendLambda(val viewModel: SearchViewModel) {
         val result = SearchBookLoader(
             viewModel.keyword,
             viewModel.page,
-            viewModel.total
+            viewModel.pageSize
         )()
         viewModel.results = result.bookList
         viewModel.resultLiveData.setValue(viewModel.results)
         // Status 8 is set only when the page size exceeds the list's size; status 3 is then
         // set in either case.
-        if (viewModel.total > viewModel.results.size) {
+        if (viewModel.pageSize > viewModel.results.size) {
             viewModel.loadState.value = 8
         }
         viewModel.loadState.value = 3

@@ -6,7 +6,7 @@ import com.wellaNex.android.data.db.entity.Bookmark
 class BookmarkDao(private val helper: AppDatabase) {
 
     /** The book's bookmarks in reading order. */
-    fun observeByBook(bookId: String): List<Bookmark> =
+    fun getByBook(bookId: String): List<Bookmark> =
         helper.readableDatabase.query("bookmarks", null, "bookId = ?", arrayOf(bookId), null, null, "chapterIndex, chapterPos").use { c ->
             generateSequence {
                 if (!c.moveToNext()) null else Bookmark(

@@ -7,7 +7,7 @@ import com.wellaNex.android.data.db.entity.BookChapter
 class ChapterDao(private val helper: AppDatabase) {
 
     /** The book's chapters in order. */
-    fun observeByBook(bookId: String): List<BookChapter> =
+    fun getByBook(bookId: String): List<BookChapter> =
         helper.readableDatabase.query("chapters", null, "bookId = ?", arrayOf(bookId), null, null, "chapterIndex").use { c ->
             generateSequence {
                 if (!c.moveToNext()) null else BookChapter(

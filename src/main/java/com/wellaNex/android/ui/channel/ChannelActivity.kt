@@ -51,7 +51,7 @@ class ChannelActivity: VMBaseActivity<ActivityChannelBinding, ChannelViewModel>(
             }
 
         })
-        viewModel.selectedIndex.observe(this, object : Observer<Any?> {
+        viewModel.loadState.observe(this, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
                 // The state values are handled like this: 2 (set by loadData) clears the list, 3
                 // only turns the empty view off, and any other value, including null, shows the
@@ -89,7 +89,7 @@ class ChannelActivity: VMBaseActivity<ActivityChannelBinding, ChannelViewModel>(
         // 设置初始状态为加载中
         adapter.setEmptyView(R.layout.view_loading)
         val model = viewModel
-        model.selectedIndex.value = 2
+        model.loadState.value = 2
         model.launchInViewModelScope({ model.getChannelCoroutine() }, { model.getChannelErrorCoroutine() })
     }
 }

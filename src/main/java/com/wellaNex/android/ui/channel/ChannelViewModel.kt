@@ -13,5 +13,5 @@ class ChannelViewModel(application: Application) : BaseViewModel(application) {
     val repository by lazy { BookRepository() }
     
     var channelLiveData = MutableLiveData<ChannelResp?>()
-    val selectedIndex = MutableLiveData<Int>()
+    val loadState = MutableLiveData<Int>()
 }

@@ -38,7 +38,7 @@ class BookmarkFragment : VMBaseFragment<ChapterListViewModel>(R.layout.fragment_
         // With no book loaded, nothing is bound and the list stays empty.
         viewModel.book?.let { book ->
             bookmarkLiveData.removeObservers(viewLifecycleOwner)
-            bookmarkLiveData.value = App.db.bookMarkDao.observeByBook(book.bookId)
+            bookmarkLiveData.value = App.db.bookMarkDao.getByBook(book.bookId)
             // Tied to the view lifecycle, so updates stop once the view is destroyed.
             bookmarkLiveData.observe(viewLifecycleOwner,  Observer<List<Bookmark>> {
                 adapter.setList(it)

@@ -28,7 +28,7 @@ class BookInfoViewModel(application: Application) : BaseViewModel(application) {
     var bookInfoLiveData = MutableLiveData<BookInfoResp>()
     val bookLiveData = MutableLiveData<Book>()
     var statusLiveData = MutableLiveData<Int>()
-    private val bookRespository by lazy { BookRepository() }
+    private val bookRepository by lazy { BookRepository() }
 
     var bookId: String = ""
 
@@ -58,7 +58,7 @@ class BookInfoViewModel(application: Application) : BaseViewModel(application) {
         launchInViewModelScope(
             block = {
                 statusLiveData.postValue(2)
-                val bookInfoResp = bookRespository.getBookInfo(bookId)
+                val bookInfoResp = bookRepository.getBookInfo(bookId)
                 bookInfoLiveData.postValue(bookInfoResp)
                 val book = com.wellaNex.android.data.db.entity.Book(
                     bookInfoResp.authorName,

@@ -16,7 +16,7 @@ import com.wellaNex.android.base.VMBaseActivity
 import com.wellaNex.android.databinding.ActivityComicInfoBinding
 import listeners.ReloadListener
 import observers.InfoLoadSuccess
-import observers.InfoRenderSuess
+import observers.InfoStateObserver
 import org.jetbrains.anko.startActivity
 import utils.ContextUtils
 
@@ -43,7 +43,7 @@ class ComicInfoActivity : VMBaseActivity<ActivityComicInfoBinding, ComicInfoView
             ChapterClickListener(this)
         )
         binding.refreshLayout.setOnReloadingListener(ReloadListener(this))
-        viewModel.statusLiveData.observe(this, InfoRenderSuess(this))
+        viewModel.statusLiveData.observe(this, InfoStateObserver(this))
         viewModel.comicInfoLiveData.observe(this, InfoLoadSuccess(this))
 
         // A missing extra gives an empty id. It is assigned before the load is launched.

@@ -18,7 +18,7 @@ import app.livedata.LiveDataObserver
 import app.base.ActivityStateObserver
 import app.rank.RankInitDataCoroutine
 import app.rank.RankInitErrorHandler
-import app.rank.RankRetryAction
+import app.rank.RankLoadMoreListener
 import utils.ContextUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -79,11 +79,11 @@ class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
 
         // Observe ViewModel data
         viewModel.bookList.observe(this, LiveDataObserver(this, 5))
-        viewModel.pageCount.observe(this, ActivityStateObserver(this, 5))
+        viewModel.loadState.observe(this, ActivityStateObserver(this, 5))
 
         // Paged loading only for rank types -1 and 0
         if(viewModel.rankType == -1 || viewModel.rankType == 0){
-            adapter.loadMoreModule.setOnLoadMoreListener(RankRetryAction(this))
+            adapter.loadMoreModule.setOnLoadMoreListener(RankLoadMoreListener(this))
             adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         }
 
@@ -95,8 +95,8 @@ class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
         // Each call starts a fresh load in the ViewModel scope, and failures from it go to the
         // error handler.
         val action: suspend CoroutineScope.() -> Unit = { RankInitDataCoroutine(viewModel) }
-        val erØhandler: suspend CoroutineScope.(Exception) -> Unit = { RankInitErrorHandler(viewModel, it) }
-        viewModel.launchInViewModelScope(action, erØhandler)
+        val errorHandler: suspend CoroutineScope.(Exception) -> Unit = { RankInitErrorHandler(viewModel, it) }
+        viewModel.launchInViewModelScope(action, errorHandler)
     }
 
     fun showAd(){

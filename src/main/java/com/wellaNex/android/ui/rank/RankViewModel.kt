@@ -15,7 +15,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
     var rankType = 1
     var bookList = MutableLiveData<List<Any>>()
     val items = arrayListOf<Any>()
-    val pageCount = MutableLiveData<Int>()
+    val loadState = MutableLiveData<Int>()
     /**
      * Paging is 1-based with 30 entries per page.
      */

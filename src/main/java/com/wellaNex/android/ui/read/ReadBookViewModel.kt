@@ -16,7 +16,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
 
     var bookKey = ""
 
-    val stateHolder by lazy {
+    val repository by lazy {
         BookRepository()
     }
 

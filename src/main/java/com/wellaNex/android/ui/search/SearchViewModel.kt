@@ -20,7 +20,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     var keyword = ""
     var page = 1
     /** The page size. */
-    var total = 10
+    var pageSize = 10
 
     init {
         launchInViewModelScope({ hotKeyLoadContinuation(this@SearchViewModel) }, { hotKeyErrorHandler(it) }, showLoading = false)

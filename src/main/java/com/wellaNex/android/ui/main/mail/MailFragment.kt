@@ -85,7 +85,7 @@ class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
         })
 
         // Runs before the observers below are attached. Values set synchronously, like
-        // unreadCount, are still delivered because LiveData replays its latest value to new
+        // loadState, are still delivered because LiveData replays its latest value to new
         // observers.
         loadData()
 
@@ -103,7 +103,7 @@ class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
                 updateAdapter.setList(it)
             }
 
-            unreadCount.observe(viewLifecycleOwner, LiveDataObserver(this@MailFragment, 3))
+            loadState.observe(viewLifecycleOwner, LiveDataObserver(this@MailFragment, 3))
         }
     }
 
@@ -113,7 +113,7 @@ class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
             launchInViewModelScope({
                 loadBanner()
             })
-            unreadCount.value = 2
+            loadState.value = 2
 
             launchInViewModelScope({
                 loadAll()

@@ -22,5 +22,5 @@ class MailViewModel(application: Application) : BaseViewModel(application) {
 
     var libraryBooks = MutableLiveData<List<Book>>()
     var hotBooks = MutableLiveData<List<Book>>()
-    val unreadCount = MutableLiveData<Int>()
+    val loadState = MutableLiveData<Int>()
 }

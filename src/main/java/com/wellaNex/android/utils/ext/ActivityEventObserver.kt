@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Forwards every value to callback unchanged, with no filtering or one-shot handling.
  */
-class ObserveEventObserver2<T>(private val callback: (T) -> Unit) : Observer<T> {
+class ActivityEventObserver<T>(private val callback: (T) -> Unit) : Observer<T> {
     override fun onChanged(value: T) {
         callback(value)
     }

@@ -6,7 +6,7 @@ import com.wellaNex.android.ui.read.ReadMenu
 /**
  * Brightness opens from the block passed to animateOut, not directly.
  */
-class ReadMenuThirdClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
+class OpenBrightnessClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
         menu.run {

@@ -6,7 +6,7 @@ import com.wellaNex.android.ui.read.ReadMenu
 /**
  * Always returns true, marking the event as handled.
  */
-class ReadMenuBooleanClickAction(private val menu: ReadMenu) : Function1<View, Boolean> {
+class ChangeSourceLongClickAction(private val menu: ReadMenu) : Function1<View, Boolean> {
 
     override fun invoke(view: View): Boolean {
         menu.run {

@@ -6,7 +6,7 @@ import com.wellaNex.android.ui.read.ReadMenu
 /**
  * The catalog opens from the block passed to animateOut, not directly.
  */
-class ReadMenuClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
+class OpenCatalogClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
         menu.run {

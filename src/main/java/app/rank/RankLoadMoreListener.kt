@@ -7,17 +7,17 @@ import state.StateSetter
 /**
      * Starts loading more unless a load more is already running
      */
-    class RankRetryAction(val activity: RankActivity) : OnLoadMoreListener {
+    class RankLoadMoreListener(val activity: RankActivity) : OnLoadMoreListener {
         override fun onLoadMore() {
             // State 5 is set below while a load more runs, so a repeated retry returns here.
-            if (activity.viewModel.pageCount.value == 5) return
+            if (activity.viewModel.loadState.value == 5) return
             // Page advances before the fetch and the catch block steps it back, so a failed page
             // is requested again. A short page ends the list: pageSize 20 with 12 items sets 6,
             // then 8.
             activity.viewModel.launchInViewModelScope(
                 block = {
                     // Loading more
-                    StateSetter.set(5, activity.viewModel.pageCount)
+                    StateSetter.set(5, activity.viewModel.loadState)
 
                     // Next page
                     activity.viewModel.page++
@@ -37,12 +37,12 @@ import state.StateSetter
                     activity.viewModel.bookList.value = activity.viewModel.items
 
                     // Load success
-                    StateSetter.set(6, activity.viewModel.pageCount)
+                    StateSetter.set(6, activity.viewModel.loadState)
 
                     // Check whether this is end of list
                     if (activity.viewModel.pageSize > items.size) {
                         // End of list
-                        StateSetter.set(8, activity.viewModel.pageCount)
+                        StateSetter.set(8, activity.viewModel.loadState)
                     }
                 },
                 errorBlock = {
@@ -50,7 +50,7 @@ import state.StateSetter
                     activity.viewModel.page--
 
                     // Load fail
-                    StateSetter.set(7, activity.viewModel.pageCount)
+                    StateSetter.set(7, activity.viewModel.loadState)
                 }
             )
         }

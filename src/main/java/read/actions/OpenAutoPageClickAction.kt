@@ -4,14 +4,14 @@ import android.view.View
 import com.wellaNex.android.ui.read.ReadMenu
 
 /**
- * Bookmarks open from the block passed to animateOut, not directly.
+ * Auto page opens from the block passed to animateOut, not directly.
  */
-class ReadMenuSecondClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
+class OpenAutoPageClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
         menu.run {
             animateOut {
-                callback.openBookmarks()
+                callback.openAutoPage()
             }
         }
     }

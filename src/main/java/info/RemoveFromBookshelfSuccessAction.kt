@@ -6,7 +6,7 @@ import utils.toastOnUi
 /**
  * Success callback for removal: shows a toast and refreshes the shelf button state.
  */
-class RemoveFromBookshelfAction(private val activity: BookInfoActivity) : () -> Unit {
+class RemoveFromBookshelfSuccessAction(private val activity: BookInfoActivity) : () -> Unit {
 
     override fun invoke() {
         activity.apply {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.wellaNex.android.ui.info.ComicInfoActivity
 
 /** Status 2 loading, 3 content, anything else the error view. */
-class InfoRenderSuess(private val activity: ComicInfoActivity) : Observer<Int> {
+class InfoStateObserver(private val activity: ComicInfoActivity) : Observer<Int> {
     override fun onChanged(value: Int) {
         val layout = activity.binding.refreshLayout
         when (value) {

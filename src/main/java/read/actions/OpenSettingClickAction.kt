@@ -4,14 +4,14 @@ import android.view.View
 import com.wellaNex.android.ui.read.ReadMenu
 
 /**
- * Auto page opens from the block passed to animateOut, not directly.
+ * Settings open from the block passed to animateOut, not directly.
  */
-class ReadMenuFifthClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
+class OpenSettingClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
         menu.run {
             animateOut {
-                callback.openAutoPage()
+                callback.openSetting()
             }
         }
     }

@@ -4,14 +4,14 @@ import android.view.View
 import com.wellaNex.android.ui.read.ReadMenu
 
 /**
- * Settings open from the block passed to animateOut, not directly.
+ * Bookmarks open from the block passed to animateOut, not directly.
  */
-class ReadMenuFourthClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
+class OpenBookmarksClickAction(private val menu: ReadMenu) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
         menu.run {
             animateOut {
-                callback.openSetting()
+                callback.openBookmarks()
             }
         }
     }

@@ -6,7 +6,7 @@ import com.wellaNex.android.ui.info.BookInfoActivity
 /**
  * Callback for saveBook that opens the book once it is saved.
  */
-class SaveBookAction(private val activity: BookInfoActivity, private val book: Book): () -> Unit {
+class OpenBookAction(private val activity: BookInfoActivity, private val book: Book): () -> Unit {
     
     override fun invoke() {
         activity.openBook(book)
