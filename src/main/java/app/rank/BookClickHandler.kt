@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class BookClickHandler(private val adapter: RankAdapter, private val item: Any) : Lambda<Unit>(1), (View) -> Unit {
         override fun invoke(view: View) {
             // Throws unless item is a Book; prefers bookId, then id, then an empty string.
-            val id = (item as Book).bookId ?: (item as Book).id ?: ""
+            val id = (item as Book).bookId ?: item.id ?: ""
             BookInfoActivity.launch(adapter.context, id)
         }
     }

@@ -1,5 +1,6 @@
 package read.actions
 
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import com.wellaNex.android.help.ReadBookConfig
@@ -36,7 +37,7 @@ class MenuAnimationListener(private val menu: ReadMenu) : Animation.AnimationLis
                                     it.context.packageName
                                     // Views without an id (-1) are skipped before looking up the
                                     // entry name.
-                                    it.id != -1 && "navigationBarBackground" == activity.resources.getResourceEntryName(it.id)
+                                    it.id != View.NO_ID && "navigationBarBackground" == activity.resources.getResourceEntryName(it.id)
                                 }
                         } else {
                             false

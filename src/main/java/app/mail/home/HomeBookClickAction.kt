@@ -11,6 +11,6 @@ class HomeBookClickAction(
 ):(View)->Unit{
     override fun invoke(p1: View) {
         // A non-Book item throws ClassCastException, and bookId is used only when id is null.
-        BookInfoActivity.launch(adapter.context, (item as Book).id ?: (item as Book).bookId ?: "")
+        BookInfoActivity.launch(adapter.context, (item as Book).id ?: item.bookId ?: "")
     }
 }

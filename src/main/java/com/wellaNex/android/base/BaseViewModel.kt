@@ -2,6 +2,7 @@ package com.wellaNex.android.base
 
 import android.app.Application
 import android.content.Context
+import android.widget.Toast
 import androidx.annotation.CallSuper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -108,7 +109,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         launch {
             val request = ToastRequest()
             request.text = message ?: ""
-            request.duration = 0
+            request.duration = Toast.LENGTH_SHORT
             ToastDispatcher.show(request)
         }
     }

@@ -149,7 +149,7 @@ class DownloadApkService : LifecycleService() {
                 }
             }
         }
-        return INITIAL_VALUE
+        return START_STICKY_COMPATIBILITY
     }
 
 }

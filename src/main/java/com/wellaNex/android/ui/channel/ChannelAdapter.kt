@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import app.channel.ChannelClickListener
 import app.channel.ChannelItemClickLambda
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
+import com.chad.library.adapter.base.entity.SectionEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellaNex.android.R
 import com.wellaNex.android.data.model.AllType
@@ -47,11 +48,11 @@ class ChannelAdapter: BaseSectionQuickAdapter<ChannelSection, BaseViewHolder>(R.
         val holder: BaseViewHolder
         holder = super.onCreateDefViewHolder(parent, viewType)
         when (viewType) {
-            -100 -> {
+            SectionEntity.NORMAL_TYPE -> {
                 return holder.withBinding(ItemChannelBinding::bind)
             }
 
-            -99 -> {
+            SectionEntity.HEADER_TYPE -> {
                 return holder.withBinding(ItemChannelHeadBinding::bind)
             }
 

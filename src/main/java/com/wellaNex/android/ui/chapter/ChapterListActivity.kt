@@ -28,9 +28,9 @@ class ChapterListActivity : VMBaseActivity<ActivityChapterListBinding, ChapterLi
         // initialised.
         val setupPager = {
 
-            with(binding as ActivityChapterListBinding) {
+            with(binding) {
                 viewPager.adapter = ChapterPagerAdapter(supportFragmentManager)
-                viewPager.currentItem = intent.getIntExtra("tab", 0)
+                viewPager.currentItem = intent.getIntExtra("tab", DEFAULT_PAGE)
             }
 
         }

@@ -105,7 +105,7 @@ class BookInfoViewModel(application: Application) : BaseViewModel(application) {
     fun saveBook(success: (() -> Unit)?) {
         launchOnIo {
             bookLiveData.value?.let { book ->
-                App.db.bookDao.getBook(book.bookId.toString())?.let {
+                App.db.bookDao.getBook(book.bookId)?.let {
                     // Position and title are re-read because they may have changed since initData.
                     // Chapter index and time keep the earlier snapshot.
                     book.durChapterPos = it.durChapterPos

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.core.view.ViewCompat
 import app.base.FragmentDataObserver
 import callback.ComicTouchCallback
@@ -37,9 +38,8 @@ class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicView
 
     override fun initView(savedInstanceState: Bundle?) {
         // full screen
-        window.setFlags(1024, 1024)
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-        val binding: ActivityReadComicBinding = binding
         // Unspecified measure specs give the natural size before layout, so the bar can start
         // fully below the screen.
         binding.llBottom.measure(
@@ -86,15 +86,14 @@ class ReadComicActivity : VMBaseActivity<ActivityReadComicBinding, ReadComicView
     }
 
     fun toggleBars() {
-        val binding: ActivityReadComicBinding = binding
         // Any non-zero offset of llBottom counts as hidden. Hiding uses current heights, so the
         // title bar is hidden by its height alone, without the status bar offset used at start.
         if (binding.llBottom.translationY != 0.0f) {
-            window.clearFlags(1024)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             ViewCompat.animate(binding.llBottom).translationY(0.0f).setDuration(300)
             ViewCompat.animate(binding.titleBar).translationY(0.0f).setDuration(300)
         } else {
-            window.setFlags(1024, 1024)
+            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             ViewCompat.animate(binding.llBottom).translationY(binding.llBottom.height.toFloat())
                 .setDuration(300)
             ViewCompat.animate(binding.titleBar)

@@ -73,7 +73,7 @@ public class TouchRecyclerView extends RecyclerView {
                     ActivityReadComicBinding comicBinding = callback.comicBinding;
                     ReadComicActivity activity = callback.activity;
                     if (comicBinding.secondPanel.getTranslationX() == 0) {
-                        ActivityReadComicBinding binding = (ActivityReadComicBinding) activity.getBinding();
+                        ActivityReadComicBinding binding = activity.getBinding();
                         if (binding.secondPanel.getTranslationX() != 0) {
                             // Slides the panel in over 300 ms, or pushes it out by its full width.
                             ViewCompat.animate(binding.secondPanel).translationX(0).setDuration(300L);

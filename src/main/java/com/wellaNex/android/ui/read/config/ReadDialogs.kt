@@ -26,7 +26,7 @@ fun ReadBookBaseActivity.showBrightnessDialog() {
     b.switchView.isChecked = window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
     val apply = {
         window.attributes = window.attributes.apply {
-            screenBrightness = if (b.checkBox.isChecked) -1f else b.seekBar.progress.coerceAtLeast(1) / 255f
+            screenBrightness = if (b.checkBox.isChecked) WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE else b.seekBar.progress.coerceAtLeast(1) / 255f
         }
     }
     b.checkBox.setOnClickListener {

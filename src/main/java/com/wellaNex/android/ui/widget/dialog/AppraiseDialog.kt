@@ -45,7 +45,7 @@ class AppraiseDialog : BaseDialogFragment() {
         dialog?.window?.run {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full screen width and a height
             // that fits the content. This is set in onStart, once the dialog window exists.
-            setLayout(-1, -2)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

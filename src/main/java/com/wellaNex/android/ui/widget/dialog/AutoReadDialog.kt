@@ -115,7 +115,7 @@ class AutoReadDialog : BaseDialogFragment() {
             // Assigning attributes back is what applies the changed gravity and dim amount to the
             // window.
             attributes = attr
-            setLayout(-1, -2)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 
