@@ -32,9 +32,10 @@ public final class ActivityBookInfoBinding implements ViewBinding {
   @NonNull public final TextView tvShelf;
   @NonNull public final TextView tvLasted;
 
-  private ActivityBookInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg, @NonNull CoverImageView ivCover,
-      @NonNull FrameLayout flAd, @NonNull RefreshLayout refreshLayout, @NonNull LinearLayout llToc, @NonNull TextView tvAuthor,
-      @NonNull TextView tvName, @NonNull TextView tvToc, @NonNull TextView tvIntro, @NonNull TextView tvRead,
+  private ActivityBookInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg,
+      @NonNull CoverImageView ivCover, @NonNull FrameLayout flAd, @NonNull RefreshLayout refreshLayout,
+      @NonNull LinearLayout llToc, @NonNull TextView tvAuthor, @NonNull TextView tvName,
+      @NonNull TextView tvToc, @NonNull TextView tvIntro, @NonNull TextView tvRead,
       @NonNull TextView tvComic, @NonNull TextView tvShelf, @NonNull TextView tvLasted) {
     this.rootView = rootView;
     this.ivBg = ivBg;
